@@ -1,0 +1,7 @@
+package com.melravia.cunsheng.bean;
+
+/**
+ * Has no fields, so mapping a response into it keeps nothing.
+ */
+public class RegisterBean {
+}

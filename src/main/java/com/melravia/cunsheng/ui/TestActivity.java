@@ -1,0 +1,17 @@
+package com.melravia.cunsheng.ui;
+
+import android.os.Bundle;
+
+import b.b.a.n;
+
+import com.melravia.cunsheng.R;
+
+public final class TestActivity extends n {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Android requires onCreate overrides to call through to super.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+    }
+}

@@ -1,0 +1,218 @@
+package com.melravia.cunsheng.ui.earnings.detail
+
+import appkit.core.common.data.ErrorReporter
+import appkit.core.common.data.repository.UserRepository
+import b.k.m_2
+import b.k.p
+import com.melravia.cunsheng.base.BaseViewModel
+import com.melravia.cunsheng.data.model.BudgetInfo
+import com.melravia.cunsheng.data.model.Result
+import g.a.d.f_2
+import g.a.k.b_2
+
+/**
+ * Backs three paged lists, each with its own date filter: list with startDate (loadCun*), list2
+ * with startDate2 (loadJi*), and list3 with startDate3 (loadLipinka*). Keep each list paired with
+ * its filter when adding a tab.
+ */
+class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel() {
+
+    val events: b_2<String> = b_2.i()
+    val list: m_2<BudgetInfo> = m_2()
+    val list2: m_2<BudgetInfo> = m_2()
+    val list3: m_2<BudgetInfo> = m_2()
+    val useBalance = p<String>()
+    val useJiFen = p<String>()
+
+    val startDate = p("")
+    val startDate2 = p("")
+    val startDate3 = p("")
+
+    val startDateShow = p<String>()
+    val startDateShow2 = p<String>()
+    val startDateShow3 = p<String>()
+
+
+    /**
+     * Loads the first page of the list3 tab. Nothing here counts pages, so the caller must reset
+     * the page number on refresh and advance it for loadLipinkaMore.
+     */
+    fun loadLipinkaData(type: Int, page: Int, status: Int?, pageSize: Int = 10) {
+        disposables.b(user.api().lipinkaList(type, page, status, startDate3.b().toString())
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                // Sent before the code check, so the refresh indicator stops for any reply. A code
+                // other than 200 leaves the list as it was.
+                events.onNext("EVENT_REFRESH_DISMISS")
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+
+                        // An empty page still clears the list, so rows from an earlier filter do
+                        // not stay behind the no-data state.
+                        if (data.isNullOrEmpty()) {
+                            list3.clear()
+                            events.onNext("EVENT_NO_DATA")
+                        } else {
+                            list3.clear()
+                            list3.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_REFRESH_DISMISS")
+            })
+        )
+    }
+
+    /**
+     * Appends the next page to list3. An empty page marks the end.
+     */
+    fun loadLipinkaMore(type: Int, page: Int, status: Int?, pageSize: Int = 10) {
+        disposables.b(user.api().lipinkaList(type, page, status, startDate3.b().toString())
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+                        if (data.isNullOrEmpty()) {
+                            events.onNext("EVENT_NO_MORE_DATA")
+                        } else {
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            list3.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_LOAD_MORE_FAILED")
+            })
+        )
+    }
+
+
+    fun loadCunData(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
+        // The arguments follow budgetList's order: pageSize comes before dateType, and the date
+        // comes before page. This differs from this method's own parameter order.
+        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate.b().toString(), page)
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                events.onNext("EVENT_REFRESH_DISMISS")
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+
+                        if (data.isNullOrEmpty()) {
+                            list.clear()
+                            events.onNext("EVENT_NO_DATA")
+                        } else {
+                            list.clear()
+                            list.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_REFRESH_DISMISS")
+            })
+        )
+    }
+
+    /**
+     * Appends to list using the same filter as loadCunData. The caller supplies the next page
+     * number.
+     */
+    fun loadCunMore(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
+        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate.b().toString(), page)
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+                        if (data.isNullOrEmpty()) {
+                            events.onNext("EVENT_NO_MORE_DATA")
+                        } else {
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            list.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_LOAD_MORE_FAILED")
+            })
+        )
+    }
+
+    /**
+     * Same flow as loadCunData, but for list2 and startDate2.
+     */
+    fun loadJiData(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
+        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate2.b().toString(), page)
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                events.onNext("EVENT_REFRESH_DISMISS")
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+
+                        if (data.isNullOrEmpty()) {
+                            list2.clear()
+                            events.onNext("EVENT_NO_DATA")
+                        } else {
+                            list2.clear()
+                            list2.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_REFRESH_DISMISS")
+            })
+        )
+    }
+
+    /**
+     * Appends to list2 and pairs with loadJiData.
+     */
+    fun loadJiMore(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
+        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate2.b().toString(), page)
+            .b(g.a.j.b_2.b())
+            .a(g.a.a.b.b_2.a())
+            .a(f_2<Result<List<BudgetInfo>>> {
+                when (it.code) {
+                    200 -> {
+                        val data = it.data
+                        if (data.isNullOrEmpty()) {
+                            events.onNext("EVENT_NO_MORE_DATA")
+                        } else {
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            list2.addAll(data)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }, f_2<Throwable> {
+                ErrorReporter.report(it)
+                events.onNext("EVENT_LOAD_MORE_FAILED")
+            })
+        )
+    }
+}

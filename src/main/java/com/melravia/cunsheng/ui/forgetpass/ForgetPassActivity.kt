@@ -1,0 +1,88 @@
+package com.melravia.cunsheng.ui.forgetpass
+
+import android.os.Bundle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+
+import app.core.common.binding.ForgetPassBinding
+import app.core.common.ui.BindingHost
+import app.core.common.util.AppStack
+import app.core.common.util.BusEvent
+import app.core.common.util.CountdownListener
+import app.core.common.util.CountdownTimer
+import app.core.common.util.EventBus
+import app.core.common.util.lifecycle.AutoDisposeHelper
+
+import com.melravia.cunsheng.R
+import com.melravia.cunsheng.base.BaseActivity
+
+import com.uber.autodispose.AutoDispose
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.activity_forget_pass.*
+
+class ForgetPassActivity : BaseActivity(), BindingHost {
+    private lateinit var binding: ForgetPassBinding
+    private lateinit var vm: ForgetPassViewModel
+
+    @Inject
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    private var mDownTimer = CountdownTimer()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        vm = ViewModelProviders.of(this, factory).get(ForgetPassViewModel::class.java)
+        binding = bind(R.layout.activity_forget_pass) { it.viewModel = vm }
+        initViews()
+        bindEvents()
+        allClick()
+    }
+
+    private fun allClick(){
+        iv_eye.setOnClickListener {
+            vm.showPassword.set(!vm.showPassword.get())
+        }
+    }
+
+    private fun bindEvents(){
+        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+            when (it) {
+                "EVENT_GET_VERIFY_BY_REGISTER" -> {
+                    mDownTimer.start(60 * 1000L)
+                }
+                "EVENT_LOADING_SHOW" -> {
+                    showLoading("请稍后")
+                }
+                "EVENT_LOADING_DISMISS" -> {
+                    dismissLoading()
+                }
+                "NAVIGATION_TO_MAIN" -> {
+                    AppStack.current.clear()
+
+                    finish()
+                    EventBus.bus.get().post(BusEvent(101))
+                }
+            }
+        }, m.a.b::a)
+    }
+
+    private fun initViews(){
+        mDownTimer.listener = object : CountdownListener {
+            override fun onCountdownTimerFinish() {
+                vm.bindCode.set("重新获取")
+                tv_get_code.isEnabled = true //该TextView控件可操作
+            }
+
+            override fun onCountdownTimerTick(l: Long) {
+                vm.bindCode.set("${ l / 1000 }s")
+                tv_get_code.isEnabled = false //该TextView控件不可操作
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.melravia.cunsheng.ui.main.shopping
+
+import androidx.lifecycle.LiveData
+import app.data.source.remote.ErrorReporter
+import app.data.source.remote.repository.ShoppingRepository
+import app.data.source.remote.repository.UserRepository
+import b.k.m_2
+import b.o.s
+import com.melravia.cunsheng.base.BaseViewModel
+import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.data.model.HomeIconListData
+import com.melravia.cunsheng.data.model.HomeInfoData
+import com.melravia.cunsheng.data.model.Result
+import com.melravia.cunsheng.data.model.ShoppingBannerData
+import com.melravia.cunsheng.data.model.ShoppingPopularGoods
+import com.melravia.cunsheng.data.model.ShoppingPopularGoodsContainer
+import com.melravia.cunsheng.data.model.ShoppingTag
+import d.d.a.a.d_2
+import g.a.a.b.AndroidSchedulers
+import g.a.j.Schedulers
+import g.a.k.PublishSubject
+
+class ShoppingViewModel(private val shopping: ShoppingRepository, private val user: UserRepository, val accessToken: d_2<String>,
+                        val loginStatus: d_2<Boolean>, val userIsVip: d_2<Int>) : BaseViewModel() {
+
+    /**
+     * A PublishSubject does not replay, so a subscriber only sees events sent after it subscribes.
+     */
+    val events = PublishSubject.create<String>() // 事件
+    val bannerList = m_2<ShoppingBannerData>() // 商品列表每页顶部的 Banner
+    val bannerFloorList = m_2<ShoppingBannerData>() //商品Tab页的楼层轮换的广告
+    private val _iconList = s<List<HomeIconListData>>()
+    val iconList: LiveData<List<HomeIconListData>> = _iconList
+    private val _floorList = s<List<HomeInfoData>>()
+    val floorList: LiveData<List<HomeInfoData>> = _floorList
+    private val _popularGoods = s<List<ShoppingPopularGoods>>()
+    val popularGoods: LiveData<List<ShoppingPopularGoods>> = _popularGoods
+    private val _tagList = s<List<ShoppingTag>>()
+    val tagList: LiveData<List<ShoppingTag>> = _tagList
+    private val _cartNum = s<Int>()
+    val cartNum: LiveData<Int> = _cartNum
+
+    /**
+     * 获取Tab页的广告
+     */
+    public fun getBanner() {
+        // The same banner call with "homePage" fills bannerList, while "advertising" fills
+        // bannerFloorList.
+        disposables.b(shopping.service().banner("homePage")
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({ result: Result<List<ShoppingBannerData>> ->
+                    if (result.code == 200 && result.data != null) {
+                        // The list is cleared and refilled before the events go out, so a
+                        // subscriber reacting to EVENT_LOAD_GOODS_BANNER reads the new banners. A
+                        // non-200 result emits nothing, not even EVENT_REFRESH_DISMISS.
+                        bannerList.clear()
+                        bannerList.addAll(result.data!!)
+                        events.onNext("EVENT_LOAD_GOODS_BANNER")
+                        events.onNext("EVENT_REFRESH_DISMISS")
+                    }
+                }, { error: Throwable ->
+                    events.onNext("EVENT_REFRESH_DISMISS")
+                    ErrorReporter.logger.log(error)
+                })
+        )
+    }
+
+    /**
+     * 商品Tab页楼层间的广告
+     */
+    public fun getFloorBanner() {
+        disposables.b(shopping.service().banner("advertising")
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({ result: Result<List<ShoppingBannerData>> ->
+                    if (result.code == 200 && result.data != null) {
+                        bannerFloorList.clear()
+                        bannerFloorList.addAll(result.data!!)
+                        // Success here never sends EVENT_REFRESH_DISMISS; only the error path
+                        // does.
+                        events.onNext("EVENT_LOAD_FLOOR_BANNER")
+                    }
+                }, { error: Throwable ->
+                    events.onNext("EVENT_REFRESH_DISMISS")
+                    ErrorReporter.logger.log(error)
+                })
+        )
+    }
+
+    /**
+     * 获取楼层商品数据
+     */
+    public fun getShoppingFloor() {
+        disposables.b(shopping.service().homeInfo()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({ result: Result<List<HomeInfoData>> ->
+                    if (result.code == 200 && result.data != null) {
+                        // Unlike the other loaders, a non-200 code or a missing body pushes null
+                        // here instead of keeping the last list, so observers of floorList must
+                        // handle null.
+                        _floorList.a(result.data!!)
+                    } else _floorList.a(null)
+                }, { error: Throwable ->
+                    events.onNext("EVENT_REFRESH_DISMISS")
+                    ErrorReporter.logger.log(error)
+                })
+        )
+    }
+
+
+    /**
+     * 获取热门商品
+     */
+    public fun getShoppingPopularGoods() {
+        disposables.b(shopping.service().popularGoods()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({ result: Result<ShoppingPopularGoodsContainer> ->
+                    if (result.code == 200 && result.data != null) {
+                        // Only productList is forwarded; the rest of the container is dropped.
+                        _popularGoods.a(result.data!!.productList)
+                    }
+                }, { error: Throwable ->
+                    events.onNext("EVENT_REFRESH_DISMISS")
+                    ErrorReporter.logger.log(error)
+                })
+        )
+    }
+
+    /**
+     * 商品标签
+     */
+    public fun getShoppingTag() {
+        disposables.b(shopping.service().tags()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({ result: Result<List<ShoppingTag>> ->
+                    if (result.code == 200 && result.data != null) {
+                        _tagList.a(result.data!!)
+                    }
+                }, { error: Throwable ->
+                    LogPrinter.error("jdoe", "-------" + error.message)
+                    // This error path sends no EVENT_REFRESH_DISMISS, unlike most other loaders
+                    // here.
+                    ErrorReporter.logger.log(error)
+                })
+        )
+    }
+
+
+    /**
+     * 获取首页Icon列表数据
+     */
+    public fun loadData() {
+        disposables.b(shopping.service().icons()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // On failure or a non-200 code the previous icon list stays and no event is
+                    // sent.
+                    if (it.code == 200 && it.data != null) {
+                        _iconList.a(it.data!!)
+                    }
+                }) {
+                    ErrorReporter.logger.log(it)
+                }
+        )
+    }
+
+    /**
+     * 获取购物车的商品数
+     */
+    public fun shopCardCount() {
+        disposables.b(user.api().cartCount()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.code == 200 && it.data != null) {
+                        // A non-200 code or missing count leaves the last cart number in place.
+                        _cartNum.a(it.data!!)
+                    }
+                }) {
+                    events.onNext("EVENT_REFRESH_DISMISS")
+                    ErrorReporter.logger.log(it)
+                }
+        )
+    }
+}

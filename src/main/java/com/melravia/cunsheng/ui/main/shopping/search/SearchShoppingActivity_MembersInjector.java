@@ -1,0 +1,46 @@
+package com.melravia.cunsheng.ui.main.shopping.search;
+
+import b.m.a.i_2;
+
+import e.a.DispatchingAndroidInjector;
+import e.MembersInjector;
+
+import h.a.Provider;
+
+/**
+ * Fills both the dispatching injector and the view model fields of a SearchShoppingActivity by
+ * direct assignment.
+ */
+public final class SearchShoppingActivity_MembersInjector implements MembersInjector<SearchShoppingActivity> {
+    public final Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider;
+    public final Provider<SearchShoppingViewModel> vmProvider;
+
+    public SearchShoppingActivity_MembersInjector(Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider,
+            Provider<SearchShoppingViewModel> vmProvider) {
+        this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+        this.vmProvider = vmProvider;
+    }
+
+    public static MembersInjector<SearchShoppingActivity> create(
+            Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider,
+            Provider<SearchShoppingViewModel> vmProvider) {
+        return new SearchShoppingActivity_MembersInjector(dispatchingAndroidInjectorProvider, vmProvider);
+    }
+
+    @Override
+    public void injectMembers(SearchShoppingActivity instance) {
+        // The dispatching injector is assigned before vmProvider is asked for the view model.
+        injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+        // vmProvider is queried on every injection, so whether activities share a view model
+        // depends on that provider.
+        injectVm(instance, vmProvider.get());
+    }
+
+    public static void injectDispatchingAndroidInjector(SearchShoppingActivity instance, DispatchingAndroidInjector<i_2> dispatchingAndroidInjector) {
+        instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    }
+
+    public static void injectVm(SearchShoppingActivity instance, SearchShoppingViewModel vm) {
+        instance.vm = vm;
+    }
+}

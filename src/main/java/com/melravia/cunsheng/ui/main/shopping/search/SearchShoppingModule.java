@@ -1,0 +1,10 @@
+package com.melravia.cunsheng.ui.main.shopping.search;
+
+import b.o.ViewModel;
+
+public abstract class SearchShoppingModule {
+    /**
+     * Supplies a SearchShoppingViewModel wherever this ViewModel binding is requested.
+     */
+    public abstract ViewModel bindSearchShoppingViewModel(SearchShoppingViewModel vm);
+}

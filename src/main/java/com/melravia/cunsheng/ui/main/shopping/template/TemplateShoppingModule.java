@@ -1,0 +1,11 @@
+package com.melravia.cunsheng.ui.main.shopping.template;
+
+import b.o.ViewModel;
+
+public abstract class TemplateShoppingModule {
+
+    /**
+     * Supplies a TemplateViewModel wherever this ViewModel binding is requested.
+     */
+    public abstract ViewModel bindSearchShoppingViewModel(TemplateViewModel vm);
+}

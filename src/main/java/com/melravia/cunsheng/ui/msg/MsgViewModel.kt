@@ -1,0 +1,151 @@
+package com.melravia.cunsheng.ui.msg
+
+import b.k.ObservableArrayList
+import com.melravia.cunsheng.base.BaseViewModel
+import com.melravia.cunsheng.data.model.SysMsgRecords
+import d.a.a.a.ErrorReporter
+import d.a.a.a.a.UserRepository
+import g.a.a.b.AndroidSchedulers
+import g.a.j.Schedulers
+import g.a.k.PublishSubject
+
+/**
+ * Keeps two lists, activity and system messages. The loadData calls replace a list; the loadMore
+ * calls append to it.
+ */
+class MsgViewModel(
+    private val user: UserRepository
+) : BaseViewModel() {
+
+    companion object {
+        const val EVENT_LOAD_MORE_COMPLETE = "EVENT_LOAD_MORE_COMPLETE"
+        const val EVENT_NO_MORE_DATA = "EVENT_NO_MORE_DATA"
+        const val EVENT_NO_DATA = "EVENT_NO_DATA"
+        const val EVENT_REFRESH_DISMISS = "EVENT_REFRESH_DISMISS"
+        const val EVENT_LOAD_MORE_FAILED = "EVENT_LOAD_MORE_FAILED"
+        const val EVENT_ALL_MESSAGE_READ = "EVENT_ALL_MESSAGE_READ"
+    }
+
+    val events: PublishSubject<String> = PublishSubject.create()
+    val sysList = ObservableArrayList<SysMsgRecords>()
+    val activeList = ObservableArrayList<SysMsgRecords>()
+
+    /**
+     * page and p are passed straight to activeMessages; p defaults to 10.
+     */
+    fun loadDataActive(page: Int, p: Int = 10) {
+        disposables.add(
+            user.api().activeMessages(page, p)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Sent before checking the code, so the refresh indicator stops on any
+                    // response. A non-200 code then changes nothing.
+                    events.onNext(EVENT_REFRESH_DISMISS)
+                    if (it.code == 200) {
+                        // A null or empty result leaves the current list as it is. The list is
+                        // cleared only when there are items to replace it.
+                        if (it.data.isNullOrEmpty()) {
+                            events.onNext(EVENT_NO_DATA)
+                        } else {
+                            activeList.clear()
+                            activeList.addAll(it.data!!)
+                        }
+                    }
+                }, {
+                    // On error the indicator is still dismissed.
+                    ErrorReporter.log(it)
+                    events.onNext(EVENT_REFRESH_DISMISS)
+                })
+        )
+    }
+
+    /**
+     * Mirrors loadDataActive for sysList. Both share the same events, so an event does not say
+     * which list it came from.
+     */
+    fun loadDataSys(page: Int, p: Int = 10) {
+        disposables.add(
+            user.api().sysMessages(page, p)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    events.onNext(EVENT_REFRESH_DISMISS)
+                    if (it.code == 200) {
+                        if (it.data.isNullOrEmpty()) {
+                            events.onNext(EVENT_NO_DATA)
+                        } else {
+                            sysList.clear()
+                            sysList.addAll(it.data!!)
+                        }
+                    }
+                }, {
+                    ErrorReporter.log(it)
+                    events.onNext(EVENT_REFRESH_DISMISS)
+                })
+        )
+    }
+
+    fun loadMoreActive(page: Int, p: Int = 10) {
+        disposables.add(
+            user.api().activeMessages(page, p)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.code == 200) {
+                        // An empty page is treated as the end of the list.
+                        if (it.data.isNullOrEmpty()) {
+                            events.onNext(EVENT_NO_MORE_DATA)
+                        } else {
+                            // Emitted before the items are appended.
+                            events.onNext(EVENT_LOAD_MORE_COMPLETE)
+                            activeList.addAll(it.data!!)
+                        }
+                    }
+                }, {
+                    // Network errors report LOAD_MORE_FAILED, distinct from NO_MORE_DATA.
+                    ErrorReporter.log(it)
+                    events.onNext(EVENT_LOAD_MORE_FAILED)
+                })
+        )
+    }
+
+    fun loadMoreSys(page: Int, p: Int = 10) {
+        disposables.add(
+            user.api().sysMessages(page, p)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.code == 200) {
+                        if (it.data.isNullOrEmpty()) {
+                            events.onNext(EVENT_NO_MORE_DATA)
+                        } else {
+                            events.onNext(EVENT_LOAD_MORE_COMPLETE)
+                            sysList.addAll(it.data!!)
+                        }
+                    }
+                }, {
+                    ErrorReporter.log(it)
+                    events.onNext(EVENT_LOAD_MORE_FAILED)
+                })
+        )
+    }
+
+    /**
+     * Neither list is changed here; only a 200 emits EVENT_ALL_MESSAGE_READ.
+     */
+    fun messageRead() {
+        disposables.add(
+            user.api().readAll()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.code == 200) {
+                        events.onNext(EVENT_ALL_MESSAGE_READ)
+                    }
+                }, {
+                    ErrorReporter.log(it)
+                })
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.melravia.cunsheng.ui.order
+
+import android.net.Uri
+import android.os.Bundle
+import android.widget.ImageView
+
+import b.b.a.AppCompatActivity
+
+import com.melravia.cunsheng.R
+import com.melravia.cunsheng.ViewIds
+
+import d.b.a.Glide
+
+class LargeViewActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_large_view)
+
+        // Without an imageUrl extra the image stays empty, but close still works.
+        intent.getStringExtra("imageUrl")?.let {
+            if (it.contains("file://")) {
+                findViewById<ImageView>(ViewIds.iv_content).let { imageView ->
+                    imageView.setImageURI(Uri.parse(it))
+                }
+            } else {
+                Glide.with(this).load(it).into(findViewById<ImageView>(ViewIds.iv_content))
+            }
+        }
+
+        findViewById<ImageView>(ViewIds.iv_close).setOnClickListener {
+            finish()
+        }
+
+    }
+}

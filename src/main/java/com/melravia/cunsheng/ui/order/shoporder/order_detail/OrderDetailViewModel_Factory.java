@@ -1,0 +1,73 @@
+package com.melravia.cunsheng.ui.order.shoporder.order_detail;
+
+import app.core.data.source.repository.ShoppingRepository;
+import app.core.data.source.repository.UserRepository;
+import d.d.a.a.d_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new OrderDetailViewModel and resolves all four providers again. None of the
+ * results is cached in this class.
+ */
+public final class OrderDetailViewModel_Factory implements Factory<OrderDetailViewModel> {
+  public final Provider<ShoppingRepository> shoppingProvider;
+
+  public final Provider<UserRepository> userProvider;
+
+  public final Provider<d_2<Boolean>> loginStatusProvider;
+
+  public final Provider<d_2<String>> accessTokenProvider;
+
+  public OrderDetailViewModel_Factory(
+      Provider<ShoppingRepository> shoppingProvider,
+      Provider<UserRepository> userProvider,
+      Provider<d_2<Boolean>> loginStatusProvider,
+      Provider<d_2<String>> accessTokenProvider) {
+    this.shoppingProvider = shoppingProvider;
+    this.userProvider = userProvider;
+    this.loginStatusProvider = loginStatusProvider;
+    this.accessTokenProvider = accessTokenProvider;
+  }
+
+  @Override
+  public OrderDetailViewModel get() {
+    return provideInstance(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
+  }
+
+  public static OrderDetailViewModel provideInstance(
+      Provider<ShoppingRepository> shoppingProvider,
+      Provider<UserRepository> userProvider,
+      Provider<d_2<Boolean>> loginStatusProvider,
+      Provider<d_2<String>> accessTokenProvider) {
+    // Arguments follow the OrderDetailViewModel constructor order. The two d_2 values differ only
+    // in their type argument, so swapping loginStatus and accessToken would not compile.
+    return new OrderDetailViewModel(
+        shoppingProvider.get(),
+        userProvider.get(),
+        loginStatusProvider.get(),
+        accessTokenProvider.get());
+  }
+
+  public static OrderDetailViewModel_Factory create(
+      Provider<ShoppingRepository> shoppingProvider,
+      Provider<UserRepository> userProvider,
+      Provider<d_2<Boolean>> loginStatusProvider,
+      Provider<d_2<String>> accessTokenProvider) {
+    return new OrderDetailViewModel_Factory(
+        shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
+  }
+
+  /**
+   * Builds from values the caller already holds, in the same argument order as provideInstance.
+   */
+  public static OrderDetailViewModel newOrderDetailViewModel(
+      ShoppingRepository shopping,
+      UserRepository user,
+      d_2<Boolean> loginStatus,
+      d_2<String> accessToken) {
+    return new OrderDetailViewModel(shopping, user, loginStatus, accessToken);
+  }
+}

@@ -1,0 +1,64 @@
+package com.melravia.cunsheng.ui.shopdetail.share;
+
+import data.source.remote.service.repository.ShoppingRepository;
+
+import data.source.remote.service.repository.UserRepository;
+
+import data.store.preference.value.ObservableValue;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ShareViewModel from three providers and holds no instance, so each get() creates a new
+ * one.
+ */
+public final class ShareViewModel_Factory implements Factory<ShareViewModel> {
+	public final Provider<UserRepository> userProvider;
+	public final Provider<ShoppingRepository> goodsProvider;
+	public final Provider<ObservableValue<String>> tbUserIdProvider;
+
+	public ShareViewModel_Factory(Provider<UserRepository> userProvider,
+                                  Provider<ShoppingRepository> goodsProvider,
+                                  Provider<ObservableValue<String>> tbUserIdProvider) {
+		this.userProvider = userProvider;
+		this.goodsProvider = goodsProvider;
+		this.tbUserIdProvider = tbUserIdProvider;
+	}
+
+	public static ShareViewModel_Factory create(Provider<UserRepository> userProvider,
+                                                Provider<ShoppingRepository> goodsProvider,
+                                                Provider<ObservableValue<String>> tbUserIdProvider) {
+
+		return new ShareViewModel_Factory(userProvider, goodsProvider, tbUserIdProvider);
+	}
+
+
+	/**
+	 * Takes resolved values rather than providers; keep the order user, goods, tbUserId to match
+	 * the constructor.
+	 */
+	public static ShareViewModel newShareViewModel(UserRepository userRepo,
+												   ShoppingRepository goodsRepo,
+												   ObservableValue<String> tbUserId) {
+		return new ShareViewModel(userRepo, goodsRepo, tbUserId);
+	}
+
+
+	public static ShareViewModel provideInstance(Provider<UserRepository> userProvider,
+												 Provider<ShoppingRepository> goodsProvider,
+												 Provider<ObservableValue<String>> tbUserIdProvider) {
+
+		// Queries every provider once per call, in the same order the ShareViewModel constructor
+		// expects.
+		return new ShareViewModel(userProvider.get(), goodsProvider.get(), tbUserIdProvider.get());
+	}
+
+
+	@Override
+	public ShareViewModel get() {
+		return provideInstance(userProvider, goodsProvider, tbUserIdProvider);
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.melravia.cunsheng.wxapi
+
+import android.app.Activity
+import android.os.Bundle
+
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+import app.core.common.util.EventBus
+import app.core.common.util.BusEvent
+
+import lib.log.Logger
+
+class WXPayEntryActivity : Activity() ,IWXAPIEventHandler{
+
+    private lateinit var api: IWXAPI
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false)
+        api.handleIntent(this.intent, this)
+
+    }
+
+    override fun onResp(resp: BaseResp) {
+        Logger.log("onPayFinish, errCode = ${resp.errCode}")
+
+        // 5: WeChat Pay response
+        if(resp.type==5){
+            EventBus.getInstance().post(BusEvent(109,resp.errCode))
+            finish()
+        }
+    }
+
+    override fun onReq(resp: BaseReq?) {
+
+    }
+}
