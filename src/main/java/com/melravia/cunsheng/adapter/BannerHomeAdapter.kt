@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils
  * One banner page per BannerData. Its imgUrl is loaded into a code-built ImageView that fills the
  * banner and is cropped to it.
  */
-class BannerHomeAdapter(banner: MutableList<BannerData>) :
+class BannerHomeAdapter(banner: List<BannerData>) :
     BannerAdapter<BannerData, BannerHomeAdapter.ImageHolder>(banner) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
         val imageView = ImageView(parent!!.context)

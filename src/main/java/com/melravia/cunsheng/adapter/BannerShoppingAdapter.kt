@@ -16,7 +16,7 @@ import com.youth.banner.util.BannerUtils
  * One shopping banner page per item. imgUrl is loaded into a code-built ImageView that fills the
  * banner and is cropped to it.
  */
-class BannerShoppingAdapter(banner: MutableList<ShoppingBannerData>) :
+class BannerShoppingAdapter(banner: List<ShoppingBannerData>) :
     BannerAdapter<ShoppingBannerData, BannerShoppingAdapter.ImageHolder>(banner) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): ImageHolder {
         val imageView = ImageView(parent!!.context)

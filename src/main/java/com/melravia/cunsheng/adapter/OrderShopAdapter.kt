@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import com.melravia.cunsheng.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.data.model.ShopOrderList
 import com.melravia.cunsheng.databinding.ItemShopOrderListBinding

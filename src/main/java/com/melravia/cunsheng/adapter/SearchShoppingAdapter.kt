@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 import com.melravia.cunsheng.databinding.ItmeShoppingSearchGridBinding
 import com.melravia.cunsheng.databinding.ItmeShoppingSearchListBinding
-import com.melravia.cunsheng.utils.ImageLoaderUtil
+import com.melravia.cunsheng.util.ImageLoaderUtil
 
 /**
  * One adapter serves both the grid and the list item layout. The layout id given at construction

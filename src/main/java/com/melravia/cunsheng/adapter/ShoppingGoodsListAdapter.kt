@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 import com.melravia.cunsheng.databinding.ItemGoodShoppingListBinding
-import com.melravia.cunsheng.utils.ImageLoaderUtil
+import com.melravia.cunsheng.util.ImageLoaderUtil
 
 class ShoppingGoodsListAdapter(layoutResId: Int, goods: MutableList<ShoppingGoodsList>) :
     BaseQuickAdapter<ShoppingGoodsList, ShoppingGoodsListAdapter.ViewHolder>(layoutResId, goods) {

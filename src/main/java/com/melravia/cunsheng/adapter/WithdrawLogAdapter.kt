@@ -8,12 +8,12 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.data.model.WithdrawLog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.shared.core.binding.ItemWithdrawLogBinding
-import app.shared.core.util.ToastUtils
+import com.melravia.cunsheng.databinding.ItemWithdrawLogBinding
+import com.melravia.cunsheng.util.ToastUtils
 
 class WithdrawLogAdapter(layoutResId: Int,
                          withdrawLog: List<WithdrawLog>) :
-        BaseQuickAdapter<WithdrawLog?, WithdrawLogAdapter.ViewHolder?>(layoutResId, withdrawLog) {
+        BaseQuickAdapter<WithdrawLog?, WithdrawLogAdapter.ViewHolder>(layoutResId, withdrawLog) {
     /**
      * Runs on every bind because rows are recycled, so both the bound data and the click listener
      * are replaced each time.

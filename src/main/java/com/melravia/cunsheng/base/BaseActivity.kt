@@ -9,24 +9,24 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import b.b.a.n
+import androidx.appcompat.app.AppCompatActivity
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.ui.search.SearchActivity
 import com.melravia.cunsheng.widget.DialogLoading
 import com.melravia.cunsheng.widget.MyPopup
 import com.melravia.cunsheng.widget.SearchShopPopup
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
-import app.shared.core.ext.setStatusBarTransparent
-import app.shared.core.util.statusbar.StatusBarHelper
-import g.a.b.b_2
-import k.a.a.a.a_2
+import com.melravia.cunsheng.ext.setStatusBarTransparent
+import com.melravia.cunsheng.util.StatusBarHelper
+import io.reactivex.disposables.CompositeDisposable
+import org.jetbrains.anko.internals.AnkoInternals
 
-open class BaseActivity : n() {
+open class BaseActivity : AppCompatActivity() {
     var clipPopup: SearchShopPopup? = null
-    var disposables = b_2()
+    var disposables = CompositeDisposable()
     private var loadingDialog: DialogLoading? = null
 
-    fun <T : ViewDataBinding> bind(@LayoutRes layoutId: Int, initializer: (T.() -> Unit)? = null): T {
+    fun <T : ViewDataBinding> bind(@LayoutRes layoutId: Int, initializer: ((T) -> Unit)? = null): T {
         val b: T = DataBindingUtil.setContentView(this, layoutId)
         initializer?.invoke(b)
         return b
@@ -79,7 +79,7 @@ open class BaseActivity : n() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.b()
+        disposables.clear()
     }
 
     override fun onPause() {
@@ -184,7 +184,7 @@ open class BaseActivity : n() {
                 targetIntent.putExtras(extras)
                 targetIntent
             } else {
-                a_2.a(this@BaseActivity, SearchActivity::class.java, *params)
+                AnkoInternals.createIntent(this@BaseActivity, SearchActivity::class.java, params)
             }
         }.apply {
             flags = 0

@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import b.m.a.i_2
-import g.a.b.b_2
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
 
-open class BaseFragment : i_2() {
-    val disposables = b_2()
+open class BaseFragment : Fragment() {
+    val disposables = CompositeDisposable()
 
     fun <T : ViewDataBinding> bind(inflater: LayoutInflater,
                                    @LayoutRes layoutId: Int,
                                    container: ViewGroup?,
-                                   initializer: (T.() -> Unit)? = null): T {
+                                   initializer: ((T) -> Unit)? = null): T {
         // Not attached to container; the caller decides where the returned root is added.
         val b: T = DataBindingUtil.inflate(inflater, layoutId, container, false)
         initializer?.invoke(b)
@@ -26,6 +26,6 @@ open class BaseFragment : i_2() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        disposables.b()
+        disposables.clear()
     }
 }

@@ -1,12 +1,12 @@
 package com.melravia.cunsheng.base
 
 import androidx.annotation.StringRes
-import b.o.A
+import androidx.lifecycle.ViewModel
 import com.melravia.cunsheng.App
-import g.a.b.b_2
+import io.reactivex.disposables.CompositeDisposable
 
-open class BaseViewModel : A() {
-    val disposables = b_2()
+open class BaseViewModel : ViewModel() {
+    val disposables = CompositeDisposable()
 
     fun getString(@StringRes resId: Int): String {
         // Uses the application context, so the view model holds no Activity reference.
@@ -15,6 +15,6 @@ open class BaseViewModel : A() {
 
     override fun onCleared() {
         super.onCleared()
-        disposables.b()
+        disposables.clear()
     }
 }

@@ -253,6 +253,12 @@ public interface WebApi {
     Call<BaseBean> UpDataPWD(@QueryMap Map<String, String> params);
 
     /**
+     * 发送短信验证码
+     */
+    @GET("/userAccount/sendSms")
+    Call<BaseBean> CodeSms(@QueryMap Map<String, String> params);
+
+    /**
      * 大搜索_搜索商品库
      */
     @GET("/mc/ggi")

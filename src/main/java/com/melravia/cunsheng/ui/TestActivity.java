@@ -2,11 +2,11 @@ package com.melravia.cunsheng.ui;
 
 import android.os.Bundle;
 
-import b.b.a.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.melravia.cunsheng.R;
 
-public final class TestActivity extends n {
+public final class TestActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

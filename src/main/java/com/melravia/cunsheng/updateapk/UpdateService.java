@@ -12,13 +12,11 @@ import android.os.IBinder;
 
 import androidx.core.content.FileProvider;
 
-import com.melravia.cunsheng.base.utils.LogPrinter;
+import com.melravia.cunsheng.util.LogUtil;
 import com.melravia.cunsheng.ui.main.MainActivity;
 
-import shared.base.common.utils.ToastUtils;
-import shared.base.common.download.DownloadState;
-import shared.base.common.download.ApkDownloader;
-import shared.base.common.download.UpdateDownloadListener;
+import com.melravia.cunsheng.util.DownloadUtil;
+import com.melravia.cunsheng.util.ToastUtils;
 
 import java.io.File;
 
@@ -53,7 +51,7 @@ public class UpdateService extends Service {
 
     @Override
     public void onCreate() {
-        LogPrinter.INSTANCE.error("ypt","onCreate");
+        LogUtil.error("ypt","onCreate");
         progressIntent = new Intent(MainActivity.ACTION_UPDATE_PROGRESS);
         apkPath = getBaseContext().getFilesDir().getAbsolutePath() + "updateApkFile/"+"cunsheng.apk";
         if (Build.VERSION.SDK_INT >= 26) {
@@ -69,11 +67,11 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogPrinter.INSTANCE.error("ypt","onStartCommand");
+        LogUtil.error("ypt","onStartCommand");
         if (intent == null) {
             progressIntent.putExtra("progress", -1);
             sendBroadcast(progressIntent);
-            LogPrinter.INSTANCE.error("ypt","更新失败");
+            LogUtil.error("ypt","更新失败");
             stopSelf();
             return START_NOT_STICKY;
         }
@@ -85,11 +83,11 @@ public class UpdateService extends Service {
         } else {
             if (DownloadState.progress==100) {
                 progressIntent.putExtra("progress", 100);
-                LogPrinter.INSTANCE.error("ypt","更新"+ 100);
+                LogUtil.error("ypt","更新"+ 100);
                 sendBroadcast(progressIntent);
                 installApk();
             }else {
-                LogPrinter.INSTANCE.error("ypt","更新"+ DownloadState.progress);
+                LogUtil.error("ypt","更新"+ DownloadState.progress);
                 ToastUtils.INSTANCE.showToast("正在下载，请耐心等待");
             }
         }
@@ -101,7 +99,7 @@ public class UpdateService extends Service {
      */
     @TargetApi(Build.VERSION_CODES.O)
     public final void createNotificationChannel(String id, String name, int importance) {
-        LogPrinter.INSTANCE.error("ypt","createNotificationChannel");
+        LogUtil.error("ypt","createNotificationChannel");
         NotificationChannel channel = new NotificationChannel(id, name, importance);
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(channel);
@@ -111,7 +109,7 @@ public class UpdateService extends Service {
      * 下载
      */
     public final void startDownload() {
-        ApkDownloader.getInstance().download(downloadUrl, apkPath, new UpdateDownloadListener(this));
+        DownloadUtil.get().download(downloadUrl, new File(apkPath), new UpdateDownloadListener(this));
     }
 
     /**

@@ -29,4 +29,10 @@ public class StringUtils {
         return Str.replaceAll("&nbsp;", "");
 
     }
+
+    /** A count as shown on a goods card: 10000 and more in 万 with one decimal. */
+    public static String formatCount(int count) {
+        if (count < 10000) return String.valueOf(count);
+        return String.format(java.util.Locale.CHINA, "%.1f万", count / 10000f);
+    }
 }

@@ -7,7 +7,79 @@ import android.widget.Toast;
  * 描述：Toast统一管理类
  */
 public class ToastUtils {
-    private static Toast toast;
+    private static Toast lastToast;
+    /** Java callers of the Kotlin-object form ({@code ToastUtils.INSTANCE.showToast}). */
+    public static final ToastUtils INSTANCE = new ToastUtils();
+    /** Kotlin callers of the property forms ({@code ToastUtils.toast.show}, {@code ToastUtils.toast2.showError}). */
+    public static final Toaster toast = new Toaster();
+    public static final Toaster toast2 = toast;
+
+    /** The instance form: every member shows a plain toast. */
+    public static class Toaster {
+        public void show(CharSequence message) {
+            TostOut(message);
+        }
+
+        public void showLong(CharSequence message) {
+            TostOut(message);
+        }
+
+        public void showError(CharSequence message) {
+            TostOut(message);
+        }
+    }
+
+    /** The nested form {@code ToastUtils.ToastUtil2.show / showS}. */
+    public static class ToastUtil2 {
+        public static void show(CharSequence message) {
+            TostOut(message);
+        }
+
+        public static void showS(CharSequence message) {
+            TostOut(message);
+        }
+    }
+
+    public static void show(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void show(Context context, CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void showLong(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void showToast(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void showInfo(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void showWarning(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void showError(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void error(CharSequence message) {
+        TostOut(message);
+    }
+
+    public static void toastMsg(CharSequence message) {
+        TostOut(message);
+    }
+
+    /** Shows a result code (the WeChat response errCode) as its number. */
+    public static void showCode(int code) {
+        TostOut(String.valueOf(code));
+    }
 
     /**
      * The context is ignored, and every variant, showLong included, goes through TostOut.
@@ -44,8 +116,8 @@ public class ToastUtils {
      * 隐藏
      */
     public static void hideToast() {
-        if (toast != null) {
-            toast.cancel();
+        if (lastToast != null) {
+            lastToast.cancel();
         }
     }
 }

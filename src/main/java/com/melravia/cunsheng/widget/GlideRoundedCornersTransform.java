@@ -10,31 +10,31 @@ import android.graphics.Shader;
 
 import com.melravia.cunsheng.App;
 
-import shared.base.common.utils.DensityUtils;
-import d.b.a.c.b.a.e_2;
-import d.b.a.c.d.a.g_2;
+import com.melravia.cunsheng.util.DensityHelper;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class GlideRoundedCornersTransform extends g_2 {
+public class GlideRoundedCornersTransform extends CenterCrop {
     public float mRadius;
 
     public GlideRoundedCornersTransform(int radius, CornerType cornerType) {
-        this.mRadius = DensityUtils.INSTANCE.dpToPx(App.Companion.getInstance().getApplicationContext(), radius);
+        this.mRadius = DensityHelper.INSTANCE.dpToPx(App.Companion.getInstance().getApplicationContext(), radius);
         this.mCornerType = cornerType;
     }
 
     public CornerType mCornerType;
 
     @Override
-    public Bitmap transform(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    private Bitmap roundCrop(e_2 pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         int width = source.getWidth();
         int height = source.getHeight();
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.lxj.xpopup.core.CenterPopupView
-import app.common.core.util.DensityHelper
-import app.common.core.util.DialogStateManager
+import com.melravia.cunsheng.util.DensityHelper
+import com.melravia.cunsheng.util.DialogStateManager
 
 class SearchShopPopup : CenterPopupView {
 

@@ -20,9 +20,9 @@ import androidx.cardview.widget.CardView
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.data.model.Goods
 import com.bumptech.glide.Glide
-import app.common.core.ViewIds
-import app.common.core.util.ShareHelper
-import lib.qrcode.core.encode.QrCodeEncoder
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.util.ShareHelper
+import com.melravia.cunsheng.util.QrCodeEncoder
 import java.text.DecimalFormat
 
 /**
@@ -135,6 +135,7 @@ class ShareDialog : Dialog {
         window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         window?.setBackgroundDrawable(mContext.resources.getDrawable(R.color.transparent))
         window?.setGravity(Gravity.CENTER)
+        setContentView(R.layout.layout_share)
         // Scheduling happens before super.show(), so the 2 s countdown starts before the dialog is
         // actually displayed.
         initBaseView()

@@ -11,15 +11,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.core.common.util.ToastUtils
-import app.core.common.util.EventBus
-import app.core.common.util.BusEvent
-import app.core.common.wechat.DismissDialogRunnable
-import app.core.common.wechat.ShowDialogRunnable
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.wxapi.DismissDialogRunnable
+import com.melravia.cunsheng.wxapi.ShowDialogRunnable
 
-import lib.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
-import app.core.common.wechat.LoginCallback
+import com.melravia.cunsheng.wxapi.LoginCallback
 
 import okhttp3.OkHttpClient
 import okhttp3.Request

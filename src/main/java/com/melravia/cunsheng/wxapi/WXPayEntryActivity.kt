@@ -9,10 +9,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import app.core.common.util.EventBus
-import app.core.common.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.BusEvent
 
-import lib.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 class WXPayEntryActivity : Activity() ,IWXAPIEventHandler{
 

@@ -20,8 +20,7 @@ data class HomeInfoData(
     /**
      * Any type other than 1 or 2 falls back to TYPE1, so itemType is always TYPE1 or TYPE2.
      */
-    override val itemType: Int
-        get() = when(type){
+    override fun getItemType(): Int = when(type){
             1-> TYPE1
             2-> TYPE2
             else -> TYPE1

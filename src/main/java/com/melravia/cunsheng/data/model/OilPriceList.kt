@@ -15,4 +15,8 @@ data class OilPriceList(
     val priceYfq: BigDecimal,//	平台零售价
     val gunPriceDifference: BigDecimal,//	汽枪差价率
     var isSelect: Boolean
-) : Serializable
+) : Serializable {
+    var select: Boolean
+        get() = isSelect
+        @JvmName("setSelectAlias") set(value) { isSelect = value }
+}

@@ -18,4 +18,8 @@ data class RechargeVipInfo(
      * 价格信息
      */
     val priceInfos: List<RechargeVipPriceInfo>
-)
+) {
+    var select: Boolean
+        get() = isSelect
+        @JvmName("setSelectAlias") set(value) { isSelect = value }
+}

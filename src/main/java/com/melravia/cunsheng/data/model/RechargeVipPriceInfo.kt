@@ -52,4 +52,8 @@ data class RechargeVipPriceInfo(
      */
     val couponType: Boolean,
     val bsCoupon: BsCoupon
-)
+) {
+    var select: Boolean
+        get() = isSelect
+        @JvmName("setSelectAlias") set(value) { isSelect = value }
+}

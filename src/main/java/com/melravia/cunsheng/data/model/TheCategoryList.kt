@@ -9,4 +9,8 @@ data class TheCategoryList(
     val theCategoryName: String,
     var isSelect : Boolean = false,
     val sonCategories : ArrayList<SonCategories>
-)
+) {
+    var select: Boolean
+        get() = isSelect
+        @JvmName("setSelectAlias") set(value) { isSelect = value }
+}

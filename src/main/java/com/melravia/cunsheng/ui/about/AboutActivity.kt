@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.app.core.databinding.ViewBinding
-import com.app.core.host.BindingHost
-import com.app.core.util.scope.AutoDisposeHelper
+import com.melravia.cunsheng.databinding.ViewBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.h5.H5Activity

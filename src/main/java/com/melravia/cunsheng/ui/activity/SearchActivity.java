@@ -20,7 +20,7 @@ import com.melravia.cunsheng.base.BaseDataActivity;
 import com.melravia.cunsheng.bean.MessageEvent;
 import com.melravia.cunsheng.bean.SearchHDataBean;
 import com.melravia.cunsheng.data.SPUtil;
-import com.melravia.cunsheng.ui.adapter.FragmentTabAdapter2;
+import com.melravia.cunsheng.ui.adapter.FragmentTabAdapter;
 import com.melravia.cunsheng.ui.adapter.SearchHAdapter;
 import com.melravia.cunsheng.ui.fragment.SearchListFragment;
 import com.melravia.cunsheng.util.LogUtil;
@@ -192,7 +192,7 @@ public class SearchActivity extends BaseDataActivity {
             // Each fragment gets its tab title and this activity.
             list_fragment.add(new SearchListFragment(mTitles[i],this));
         }
-        vp.setAdapter(new FragmentTabAdapter2(getSupportFragmentManager(), list_fragment, mTitles));
+        vp.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), list_fragment, mTitles));
         // A limit of length - 1 keeps all pages alive. With 5 titles the limit is 4, so no page's
         // view is destroyed while tabs are switched.
         vp.setOffscreenPageLimit(mTitles.length - 1);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,9 +36,8 @@ import com.melravia.cunsheng.util.ShareTools;
 import com.melravia.cunsheng.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
-import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -492,34 +492,32 @@ public class ShopInfoActivity extends BaseDataActivity {
     /*轮播图*/
     private void setBanner(ArrayList<String> imgList) {
         //设置图片集合
-        banner.setDelayTime(3000);
+        banner.setLoopTime(3000);
         // Each slide stays for 3000 ms. With the single image passed in by initData there is
         // nothing to rotate.
-        banner.setImages(imgList)
-                .setImageLoader(new ImageLoaderInterface() {
+        banner.setAdapter(new BannerAdapter<String, RecyclerView.ViewHolder>(imgList) {
                     @Override
-                    public void displayImage(Context context, Object path, View imageView) {
+                    public void onBindView(RecyclerView.ViewHolder holder, String path, int position, int size) {
                         // The banner item layout must contain a view with id img, or this cast
                         // fails.
-                        ImageView imageView1 = (ImageView) imageView.findViewById(R.id.img);
-                        Glide.with(context).load(path).into(imageView1);
+                        ImageView imageView1 = (ImageView) holder.itemView.findViewById(R.id.img);
+                        Glide.with(holder.itemView).load(path).into(imageView1);
                     }
 
                     @Override
-                    public View createImageView(Context context) {
-                        // This is inflated without a parent, so layout params from the root of
-                        // item_banner_img are not applied.
-                        View v = LayoutInflater.from(mActivity).inflate(R.layout.item_banner_img, null);
-                        return v;
+                    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+                        // The page takes the layout params of item_banner_img's root, which must
+                        // fill the banner.
+                        View v = LayoutInflater.from(mActivity).inflate(R.layout.item_banner_img, parent, false);
+                        return new RecyclerView.ViewHolder(v) { };
                     }
                 })
                 .setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int position) {
+                    public void OnBannerClick(Object data, int position) {
 
                     }
                 })
-                .setBannerAnimation(Transformer.Default)
                 .start();
     }
 

@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.app.core.databinding.BindAlipayBinding
-import com.app.core.host.BindingHost
-import com.app.core.util.CountdownListener
-import com.app.core.util.CountdownTimer
-import com.app.core.util.scope.AutoDisposeHelper
+import com.melravia.cunsheng.databinding.BindAlipayBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.CountdownListener
+import com.melravia.cunsheng.util.CountdownTimer
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.uber.autodispose.AutoDispose

@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.bindalipay
 
 import androidx.databinding.ObservableField
-import com.app.core.data.ErrorLogger
-import com.app.core.data.repository.UserRepository
-import com.app.core.util.ToastUtil
+import com.melravia.cunsheng.data.ErrorLogger
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
 import com.melravia.cunsheng.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

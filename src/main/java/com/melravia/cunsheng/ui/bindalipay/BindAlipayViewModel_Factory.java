@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.bindalipay;
 
-import app.core.data.source.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 

@@ -16,16 +16,16 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.shared.core.ImageRequests
-import app.shared.core.di.BindingHost
-import app.shared.core.util.ImageLoaderUtil
+import com.bumptech.glide.Glide as ImageRequests
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ImageLoaderUtil
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
-import com.melravia.cunsheng.base.utils.LogPrinter
-import com.melravia.cunsheng.base.utils.ToastUtil
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
 import com.melravia.cunsheng.data.model.ShopCartContainer
 import com.melravia.cunsheng.ui.confirm_order.ConfirmOrderActivity
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity

@@ -3,13 +3,13 @@ package com.melravia.cunsheng.ui.cart
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.ShopCartContainer
-import com.app.core.data.ErrorReporter
-import com.app.core.data.repository.ShoppingRepository
-import com.app.core.data.repository.UserRepository
-import com.app.core.util.ToastUtils
-import d.d.a.a.d_2
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -19,9 +19,9 @@ import okhttp3.RequestBody
 class CartViewModel(
         private val shopping: ShoppingRepository,
         private val user: UserRepository,
-        val accessToken: d_2<String>,
-        val loginStatus: d_2<Boolean>,
-        val userIsVip: d_2<Int>
+        val accessToken: Preference<String>,
+        val loginStatus: Preference<Boolean>,
+        val userIsVip: Preference<Int>
 ) : BaseViewModel() {
 
     val events: PublishSubject<String> = PublishSubject.create<String>()

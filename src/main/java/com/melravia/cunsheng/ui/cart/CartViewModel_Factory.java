@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.cart;
 
-import app.core.data.source.repository.ShoppingRepository;
-import app.core.data.source.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import app.common.data.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,20 +17,20 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<Integer>> userIsVipProvider;
+  public final Provider<Preference<Integer>> userIsVipProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get() runs.
    */
   public CartViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -46,18 +46,18 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   public static CartViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     return new CartViewModel_Factory(shoppingProvider, userProvider, accessTokenProvider, loginStatusProvider, userIsVipProvider);
   }
 
   public static CartViewModel provideInstance(Provider<ShoppingRepository> shoppingProvider,
-      Provider<UserRepository> userProvider, Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<UserRepository> userProvider, Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     // The argument order must match the CartViewModel constructor: shopping, user, accessToken,
-    // loginStatus, userIsVip. The three ObservableValue parameters differ only in type argument,
+    // loginStatus, userIsVip. The three Preference parameters differ only in type argument,
     // so swapping them fails to compile.
     return new CartViewModel(shoppingProvider.get(), userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get(), userIsVipProvider.get());
   }
@@ -66,8 +66,8 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
    * For callers that already hold all five values. This uses the same order as provideInstance.
    */
   public static CartViewModel newCartViewModel(ShoppingRepository shopping, UserRepository user,
-      ObservableValue<String> accessToken, ObservableValue<Boolean> loginStatus,
-      ObservableValue<Integer> userIsVip) {
+      Preference<String> accessToken, Preference<Boolean> loginStatus,
+      Preference<Integer> userIsVip) {
     return new CartViewModel(shopping, user, accessToken, loginStatus, userIsVip);
   }
 }

@@ -12,18 +12,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.CollectAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.core.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivityBinder
 import com.melravia.cunsheng.util.DensityHelper
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.scope.ScopeProviders
+import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
 import com.melravia.cunsheng.widget.CustomDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_collect.*
-import m.a.b_2
+import timber.log.Timber
 
 class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshListener {
     @Inject
@@ -239,7 +239,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                 }
             }
         }) {
-            b_2.a(it)
+            Timber.e(it)
         }
     }
 

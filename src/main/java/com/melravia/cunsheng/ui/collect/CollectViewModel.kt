@@ -1,14 +1,14 @@
 package com.melravia.cunsheng.ui.collect
 
-import app.core.common.network.ErrorReporter
-import app.core.common.network.repository.UserRepository
-import app.core.common.util.ToastUtils
-import b.k.m_2
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.data.model.Result
-import g.a.d.f_2
-import g.a.k.b_2
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Collected goods: loads them page by page, deletes them, and reports outcomes to the screen as
@@ -16,15 +16,15 @@ import g.a.k.b_2
  */
 class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
 
-    val events: b_2<String> = b_2.i()
-    val list: m_2<Goods> = m_2()
+    val events: PublishSubject<String> = PublishSubject.create()
+    val list: ObservableArrayList<Goods> = ObservableArrayList()
 
     fun deleteData(ids: List<String>) {
-        m.a.b_2.b("-------   list is $ids")
-        disposables.b(
-            user.deleteCollects(ids).b(g.a.j.b_2.b())
-                .a(g.a.a.b.b_2.a())
-                .a(f_2<Result<String>> { it ->
+        timber.log.Timber.d("-------   list is $ids")
+        disposables.add(
+            user.deleteCollects(ids).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Result<String>> { it ->
                     if (it.code == 200) {
                         // Only a code of 200 counts as success; any other code shows the server's
                         // message instead.
@@ -32,7 +32,7 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
                     } else {
                         ToastUtils.toast.show(it.msg)
                     }
-                }, f_2<Throwable> {
+                }, Consumer<Throwable> {
                     ErrorReporter.logger.log(it)
                 })
         )
@@ -43,10 +43,10 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
      * non-200 reply leaves it empty.
      */
     fun loadData(page: Int, pageSize: Int = 10) {
-        disposables.b(
-            user.collectList().page(page, pageSize).b(g.a.j.b_2.b())
-                .a(g.a.a.b.b_2.a())
-                .a(f_2<Result<List<Goods>>> { it ->
+        disposables.add(
+            user.collectList().page(page, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Result<List<Goods>>> { it ->
                     list.clear()
                     // Sent on every reply and on error, so the refresh indicator always stops.
                     events.onNext("EVENT_REFRESH_DISMISS")
@@ -57,7 +57,7 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
                             list.addAll(it.data!!)
                         }
                     }
-                }, f_2<Throwable> {
+                }, Consumer<Throwable> {
                     ErrorReporter.logger.log(it)
                     events.onNext("EVENT_REFRESH_DISMISS")
                 })
@@ -69,10 +69,10 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
      * load.
      */
     fun loadMore(page: Int, pageSize: Int = 10) {
-        disposables.b(
-            user.collectList().page(page, pageSize).b(g.a.j.b_2.b())
-                .a(g.a.a.b.b_2.a())
-                .a(f_2<Result<List<Goods>>> { it ->
+        disposables.add(
+            user.collectList().page(page, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Result<List<Goods>>> { it ->
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
                             events.onNext("EVENT_NO_MORE_DATA")
@@ -81,7 +81,7 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
                             list.addAll(it.data!!)
                         }
                     }
-                }, f_2<Throwable> {
+                }, Consumer<Throwable> {
                     ErrorReporter.logger.log(it)
                     events.onNext("EVENT_LOAD_MORE_FAILED")
                 })

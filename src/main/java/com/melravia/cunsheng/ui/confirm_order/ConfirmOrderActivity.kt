@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.melravia.cunsheng.ImageRequests
+import com.bumptech.glide.Glide as ImageRequests
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
@@ -25,7 +25,7 @@ import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.ShopCartItemDiscounts
 import com.melravia.cunsheng.data.model.ShopCartOrders
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.rx.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.ui.pay.PayMethodActivity
 import com.melravia.cunsheng.ui.settings.address.AddressActivity
 import com.melravia.cunsheng.util.ImageLoaderUtil
@@ -34,7 +34,7 @@ import com.uber.autodispose.AutoDispose
 
 import kotlinx.android.synthetic.main.activity_confirm_order.*
 
-import m.a.b_2
+import timber.log.Timber
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -57,7 +57,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
         // closes it, either with "}" alone or after appending an addrId field.
         json = intent.getStringExtra("json").toString()
         initView()
-        vm.getAddressList_2()
+        vm.loadAddressList()
         vm.getTip()
 
 
@@ -144,7 +144,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                 }
             }
 
-        }, { b_2.a(it) })
+        }, { Timber.e(it) })
 
         rv_order_list.layoutManager = LinearLayoutManager(this)
         vm.confirmOrder.observe(this, Observer { t ->
@@ -179,7 +179,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                 tv_address_2.text = "${t.userAddr.receiver} ${t.userAddr.phone}"
             }
             tv_total_price.text = "¥" + t.total
-            rv_order_list.adapter = object : BaseAdapter(R.layout.item_order_container, t.shopCartOrders) {
+            rv_order_list.adapter = object : BaseAdapter<Any>(R.layout.item_order_container, t.shopCartOrders) {
                 override fun onBindViewHolder(holder: BaseViewHolder, list: List<Any>?, position: Int) {
 
                     val shopCartOrdersItem: ShopCartOrders = (list?.get(position) as ShopCartOrders?)!!

@@ -7,11 +7,11 @@ import com.melravia.cunsheng.data.model.AddressData
 import com.melravia.cunsheng.data.model.ConfirmOrderModel
 import com.melravia.cunsheng.data.model.Specification
 import com.melravia.cunsheng.data.model.SubmitOrder
-import app.main.common.data.ErrorReporter
-import app.main.common.data.repository.ShoppingRepository
-import app.main.common.data.repository.UserRepository
-import app.main.common.util.ToastUtils
-import app.preference.reactive.core.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -44,17 +44,17 @@ class ConfirmOrderViewModel(
     val addressList: LiveData<List<AddressData>> = _addressList
 
     fun addOrderConfirm(requestBody: RequestBody) {
-        disposables.b(user.api().confirmOrder(requestBody)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer {
+        disposables.add(user.api().confirmOrder(requestBody)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // Every code other than 200 is treated as a stock shortage: the user is told some
                 // items are out of stock and asked to reselect, then the screen is asked to
                 // finish.
                 if (it.code == 200) {
                     // A 200 with null data leaves confirmOrder as it was and raises no event.
                     if (it.data != null) {
-                        _confirmOrder.a(it.data)
+                        _confirmOrder.setValue(it.data)
                     }
                 } else {
                     ToastUtils.toast2.show("有商品库存不足，请重新选购。")
@@ -69,14 +69,14 @@ class ConfirmOrderViewModel(
     }
 
     fun loadAddressList() {
-        disposables.b(user.api().addresses()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer {
+        disposables.add(user.api().addresses()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // Code 1 means no addresses; any other non-200 code is dropped silently. A 200
                 // with null data is still passed on.
                 if (it.code == 200) {
-                    _addressList.a(it.data)
+                    _addressList.setValue(it.data)
                 } else if (it.code == 1) {
                     events.onNext("EVENT_NO_DATA")
                 }
@@ -88,13 +88,13 @@ class ConfirmOrderViewModel(
 
 
     fun getTip() {
-        disposables.b(
+        disposables.add(
             this.user.api().specification("order")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(Consumer {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer {
                     if (it.code == 200) {
-                        _specification.a(it.data)
+                        _specification.setValue(it.data)
                     }
                 }, Consumer { t ->
                     ErrorReporter.log(t)
@@ -103,14 +103,14 @@ class ConfirmOrderViewModel(
     }
 
     fun submitOrder(requestBody: RequestBody){
-        disposables.b(user.api().submit(requestBody)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer {
+        disposables.add(user.api().submit(requestBody)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // Unlike confirmation, a failure here keeps the screen open and shows the server's
                 // msg.
                 if (it.code == 200 && it.data !=null) {
-                    _confirmOrderNum.a(it.data)
+                    _confirmOrderNum.setValue(it.data)
                 } else {
                     ToastUtils.toast2.show(it.msg)
                 }

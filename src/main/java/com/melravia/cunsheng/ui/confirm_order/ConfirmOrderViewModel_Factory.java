@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.confirm_order;
 
-import app.core.data.source.repository.ShoppingRepository;
-import app.core.data.source.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import app.common.data.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,17 +17,17 @@ public final class ConfirmOrderViewModel_Factory implements Factory<ConfirmOrder
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
    */
   public ConfirmOrderViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -41,14 +41,14 @@ public final class ConfirmOrderViewModel_Factory implements Factory<ConfirmOrder
 
   public static ConfirmOrderViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new ConfirmOrderViewModel_Factory(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
 
   public static ConfirmOrderViewModel provideInstance(Provider<ShoppingRepository> shoppingProvider,
-      Provider<UserRepository> userProvider, Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<UserRepository> userProvider, Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // The order here is shopping, user, loginStatus, accessToken. loginStatus comes before
     // accessToken, the reverse of CartViewModel. Swapping the two fails to compile because their
     // type arguments differ.
@@ -59,8 +59,8 @@ public final class ConfirmOrderViewModel_Factory implements Factory<ConfirmOrder
    * For callers that already hold all four values, in the same order as provideInstance.
    */
   public static ConfirmOrderViewModel newConfirmOrderViewModel(ShoppingRepository shopping,
-      UserRepository user, ObservableValue<Boolean> loginStatus,
-      ObservableValue<String> accessToken) {
+      UserRepository user, Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new ConfirmOrderViewModel(shopping, user, loginStatus, accessToken);
   }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivityCustomerServiceBinding
 import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.util.ImageUtils
@@ -64,7 +64,7 @@ class CustomerServiceActivity : BaseActivity(), BindingHost {
                     // must be granted first.
                     val intent = Intent(Intent.ACTION_CALL)
                     // The number dialled is the weChat value loaded by getSysUser.
-                    val data = Uri.parse("tel:" + vm.weChat.b())
+                    val data = Uri.parse("tel:" + vm.weChat.get())
                     intent.data = data
                     startActivity(intent)
                 } else {
@@ -107,7 +107,7 @@ class CustomerServiceActivity : BaseActivity(), BindingHost {
                             )
                         }
                     }
-                    urlToBitmap("${vm.qrCode.b()}", mHandler)
+                    urlToBitmap("${vm.qrCode.get()}", mHandler)
                 } else {
                     ToastUtils.showToast("未授权将导致部分功能受限")
                 }

@@ -1,11 +1,11 @@
 package com.melravia.cunsheng.ui.customer
 
-import b.k.p
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
-import g.a.j.b_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -18,9 +18,9 @@ class CustomerServiceViewModel @Inject constructor(
             = PublishSubject.create()
 
 
-    val qrCode = p<String>()
+    val qrCode = ObservableField<String>()
 
-    val weChat = p<String>()
+    val weChat = ObservableField<String>()
 
 
 
@@ -31,19 +31,18 @@ class CustomerServiceViewModel @Inject constructor(
     }
 
     fun getSysUser() {
-        disposables.b(
+        disposables.add(
             user.fetchSysUser()
-                .r()
-                .b(b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Fields are updated only when the code is 200 and data is non-null; other
                     // codes show the server message instead.
                     if (it.code == 200) {
                         val bean = it.data
                         if (bean != null) {
-                            qrCode.a(it.data.qrCode)
-                            weChat.a(it.data.wechat)
+                            qrCode.set(it.data.qrCode)
+                            weChat.set(it.data.wechat)
                         }
                     } else {
                         ToastUtils.showToast(it.msg)

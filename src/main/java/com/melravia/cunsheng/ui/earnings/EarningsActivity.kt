@@ -5,11 +5,11 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.shared.core.binding.DataBinding
-import app.shared.core.util.BusEvent
-import app.shared.core.util.EventBus
-import app.shared.core.util.scope.LifecycleScopes
-import app.shared.core.view.BindingHost
+import com.melravia.cunsheng.databinding.DataBinding
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.earnings.card_pay.CardPayActivity

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.earnings
 
 import androidx.databinding.ObservableField
-import app.shared.core.data.ErrorReporter
-import app.shared.core.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.base.BaseViewModel
-import com.f2prefs.rx.preferences2.Preference
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject

@@ -1,7 +1,7 @@
 package com.melravia.cunsheng.ui.earnings;
 
-import data.preference.ObservableValue;
-import data.repository.UserRepository;
+import com.f2prateek.rx.preferences2.Preference;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -17,11 +17,11 @@ public final class EarningsViewModel_Factory implements Factory<EarningsViewMode
    */
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public EarningsViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<String>> accessTokenProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
   }
@@ -32,13 +32,13 @@ public final class EarningsViewModel_Factory implements Factory<EarningsViewMode
   }
 
   public static EarningsViewModel provideInstance(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<String>> accessTokenProvider) {
     // Order matters: the user repository comes first, then the access token holder.
     return new EarningsViewModel(userProvider.get(), accessTokenProvider.get());
   }
 
   public static EarningsViewModel_Factory create(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<String>> accessTokenProvider) {
     return new EarningsViewModel_Factory(userProvider, accessTokenProvider);
   }
 
@@ -46,7 +46,7 @@ public final class EarningsViewModel_Factory implements Factory<EarningsViewMode
    * Builds from ready values, without going through the providers.
    */
   public static EarningsViewModel newEarningsViewModel(
-      UserRepository user, ObservableValue<String> accessToken) {
+      UserRepository user, Preference<String> accessToken) {
     return new EarningsViewModel(user, accessToken);
   }
 }

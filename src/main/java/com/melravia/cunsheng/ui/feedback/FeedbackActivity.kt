@@ -8,10 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.common.binding.FeedbackBinding
-import app.core.common.ui.BindingHost
-import app.core.common.util.ActivityNavigator
-import app.core.common.util.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.databinding.FeedbackBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ActivityNavigator
+import com.melravia.cunsheng.util.AutoDisposeHelper
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity

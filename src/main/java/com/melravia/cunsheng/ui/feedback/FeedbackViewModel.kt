@@ -2,9 +2,9 @@ package com.melravia.cunsheng.ui.feedback
 
 import androidx.databinding.ObservableField
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.UserRepository
-import app.core.common.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
 
 import com.melravia.cunsheng.base.BaseViewModel
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.core.common.binding.ForgetPassBinding
-import app.core.common.ui.BindingHost
-import app.core.common.util.AppStack
-import app.core.common.util.BusEvent
-import app.core.common.util.CountdownListener
-import app.core.common.util.CountdownTimer
-import app.core.common.util.EventBus
-import app.core.common.util.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.databinding.ForgetPassBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ActivityStack as AppStack
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.CountdownListener
+import com.melravia.cunsheng.util.CountdownTimer
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.AutoDisposeHelper
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -69,7 +69,7 @@ class ForgetPassActivity : BaseActivity(), BindingHost {
                     EventBus.bus.get().post(BusEvent(101))
                 }
             }
-        }, m.a.b::a)
+        }, timber.log.Timber::e)
     }
 
     private fun initViews(){

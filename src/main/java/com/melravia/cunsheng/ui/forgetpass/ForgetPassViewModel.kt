@@ -3,9 +3,9 @@ package com.melravia.cunsheng.ui.forgetpass
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.UserRepository
-import app.core.common.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
 
 import com.melravia.cunsheng.base.BaseViewModel
 
@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 class ForgetPassViewModel(private val user: UserRepository,
-                          val accessToken: d.d.a.a.d<String>,
-                          val loginStatus: d.d.a.a.d<Boolean>) : BaseViewModel() {
+                          val accessToken: com.f2prateek.rx.preferences2.Preference<String>,
+                          val loginStatus: com.f2prateek.rx.preferences2.Preference<Boolean>) : BaseViewModel() {
 
     val events: PublishSubject<String> = PublishSubject.create()
     val phone: ObservableField<String> = ObservableField()

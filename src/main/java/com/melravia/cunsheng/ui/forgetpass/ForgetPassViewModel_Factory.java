@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.forgetpass;
 
-import data.source.remote.user.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import data.preference.store.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,13 +17,13 @@ public final class ForgetPassViewModel_Factory implements Factory<ForgetPassView
   /**
    * Told apart from the login status provider only by its String type argument.
    */
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
   public ForgetPassViewModel_Factory(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -35,15 +35,15 @@ public final class ForgetPassViewModel_Factory implements Factory<ForgetPassView
   }
 
   public static ForgetPassViewModel provideInstance(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     // Arguments follow constructor order: repository, access token, login status.
     return new ForgetPassViewModel(userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get());
   }
 
   public static ForgetPassViewModel_Factory create(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     return new ForgetPassViewModel_Factory(userProvider, accessTokenProvider, loginStatusProvider);
   }
 
@@ -51,7 +51,7 @@ public final class ForgetPassViewModel_Factory implements Factory<ForgetPassView
    * Direct construction for callers already holding all three values; no provider is consulted.
    */
   public static ForgetPassViewModel newForgetPassViewModel(UserRepository user,
-      ObservableValue<String> accessToken, ObservableValue<Boolean> loginStatus) {
+      Preference<String> accessToken, Preference<Boolean> loginStatus) {
     return new ForgetPassViewModel(user, accessToken, loginStatus);
   }
 }

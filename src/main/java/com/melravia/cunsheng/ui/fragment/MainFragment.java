@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,24 +201,24 @@ public class MainFragment extends BaseDataFragment implements OnRefreshLoadMoreL
                     imgList.add(Config.ImgUrl + response.getData().get(i).getIdFile());
                 }
                 // 3000 ms between slides.
-                banner.setDelayTime(3000);
-                banner.setImages(imgList).setImageLoader(new ImageLoaderInterface() {
+                banner.setLoopTime(3000);
+                banner.setAdapter(new BannerAdapter<String, RecyclerView.ViewHolder>(imgList) {
                     @Override
-                    public void displayImage(Context context, Object path, View imageView) {
-                        ImageView imageView1 = imageView.findViewById(R.id.img);
-                        Glide.with(context).load(path).into(imageView1);
+                    public void onBindView(RecyclerView.ViewHolder holder, String path, int position, int size) {
+                        ImageView imageView1 = holder.itemView.findViewById(R.id.img);
+                        Glide.with(holder.itemView).load(path).into(imageView1);
                     }
 
                     @Override
-                    public View createImageView(Context context) {
+                    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                         // The parent gives the page its layout params; false leaves attaching to
                         // Banner. The root must be a ViewGroup, or the cast throws.
                         View v = LayoutInflater.from(mActivity).inflate(R.layout.item_card_banner_img, (ViewGroup) view,false);
-                        return v;
+                        return new RecyclerView.ViewHolder(v) { };
                     }
                 }).setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int position) {
+                    public void OnBannerClick(Object data, int position) {
                         // position indexes response.getData(), in the same order as imgList.
                         WebUrlActivity.start(mActivity,response.getData().get(position).getUrl(),"详情");
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.ToastUtil
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.model.GoodsDetails
 import com.melravia.cunsheng.data.repository.ShoppingRepository

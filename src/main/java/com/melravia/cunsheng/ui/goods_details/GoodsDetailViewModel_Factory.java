@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.goods_details;
 
-import app.data.source.remote.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import app.data.source.remote.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -19,15 +19,15 @@ public final class GoodsDetailViewModel_Factory implements Factory<GoodsDetailVi
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public GoodsDetailViewModel_Factory(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -45,23 +45,23 @@ public final class GoodsDetailViewModel_Factory implements Factory<GoodsDetailVi
   public static GoodsDetailViewModel_Factory create(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new GoodsDetailViewModel_Factory(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
 
   /**
    * For callers that already hold the dependencies as values rather than providers.
    */
-  public static GoodsDetailViewModel newGoodsDetailViewModel(ShoppingRepository shopping, UserRepository userInfo, d_2<Boolean> loginStatusObservable, d_2<String> accessTokenObservable) {
+  public static GoodsDetailViewModel newGoodsDetailViewModel(ShoppingRepository shopping, UserRepository userInfo, Preference<Boolean> loginStatusObservable, Preference<String> accessTokenObservable) {
     return new GoodsDetailViewModel(shopping, userInfo, loginStatusObservable, accessTokenObservable);
   }
 
   public static GoodsDetailViewModel provideInstance(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Each provider is asked once per call, in constructor order: shopping, user, login status,
     // then access token. The login factories take the token before the status.
     return new GoodsDetailViewModel(shoppingProvider.get(), userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());

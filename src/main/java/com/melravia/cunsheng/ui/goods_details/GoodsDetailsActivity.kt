@@ -24,17 +24,17 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.common.di.BindingHost
-import app.core.common.image.ImageLoaderUtil
-import app.core.common.toast.ToastUtils
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ImageLoaderUtil
+import com.melravia.cunsheng.util.ToastUtils
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerDetailAdapter
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
-import com.melravia.cunsheng.base.utils.LogPrinter
-import com.melravia.cunsheng.base.utils.ScreenUtils
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.util.DensityHelper as ScreenUtils
 import com.melravia.cunsheng.data.model.GoodsDetails
 import com.melravia.cunsheng.data.model.Options
 import com.melravia.cunsheng.data.model.Props
@@ -46,7 +46,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.youth.banner.Banner
 
-import j.b.c.d_2
+import android.text.TextUtils
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -91,7 +91,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
         // The caller must pass a "prodId" extra; without it the !! throws and the screen fails to
         // start.
         vm.getDetails(intent.getStringExtra("prodId")!!)
-        findViewById<Banner>(R.id.banner).isAutoLoop(false)
+        findViewById<Banner<*, *>>(R.id.banner).isAutoLoop(false)
 
         vm.goodsDetail.observe(this, Observer {
             setSkuDialog(dialogView, it)
@@ -113,7 +113,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
             } else {
                 findViewById<TextView>(R.id.tv_old_price).visibility = View.GONE
             }
-            findViewById<Banner>(R.id.banner).setAdapter(
+            findViewById<Banner<String, BannerDetailAdapter>>(R.id.banner).setAdapter(
                 BannerDetailAdapter(
                     it.imgList
                 )
@@ -168,7 +168,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
         val btnAdd = view.findViewById<View>(R.id.btn_add)
 
         tvAddCart.setOnClickListener {
-            if (d_2.b(findId)){
+            if (TextUtils.isEmpty(findId)){
                 return@setOnClickListener
             }
             if (vm.loginStatus.get()) {
@@ -190,7 +190,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
 
         }
         btnBuy.setOnClickListener {
-            if (d_2.b(findId)){
+            if (TextUtils.isEmpty(findId)){
                 return@setOnClickListener
             }
             if (vm.loginStatus.get()) {
@@ -600,7 +600,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
         vm.goodsDetail.value?.skuList?.let {
             it.forEach {
                 if (it.skuId == findId) {
-                    val picUrl = if (d_2.b(it.pic)) {
+                    val picUrl = if (TextUtils.isEmpty(it.pic)) {
                         vm.goodsDetail.value!!.pic
                     }else{
                         it.pic

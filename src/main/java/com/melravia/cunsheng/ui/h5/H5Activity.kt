@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.databinding.ActivityH5Binding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
@@ -21,7 +21,7 @@ import com.melravia.cunsheng.util.ToastUtils
 import com.github.lzyzsd.jsbridge.DefaultHandler
 import kotlinx.android.synthetic.main.activity_h5.*
 import org.jetbrains.anko.internals.AnkoInternals
-import util.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 import java.net.URISyntaxException
 
 class H5Activity : BaseActivity(), BindingHost {

@@ -19,10 +19,10 @@ import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.ui.invite.bill.BillActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import app.core.common.contract.BindingHost
-import app.core.common.databinding.ActivityInviteBinding
-import app.core.common.util.AutoDisposeProvider
-import app.core.common.util.ShareHelper
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ActivityInviteBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.melravia.cunsheng.util.ShareHelper
 
 import com.uber.autodispose.AutoDispose
 
@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.activity_invite.*
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-import support.logging.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
 

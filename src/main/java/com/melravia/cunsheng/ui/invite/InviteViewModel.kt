@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.InviteList
 
-import app.core.common.data.repository.UserRepository
-import app.core.common.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
 
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers

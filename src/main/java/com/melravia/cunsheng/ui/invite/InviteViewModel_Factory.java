@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.invite;
 
-import app.data.source.remote.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 

@@ -5,12 +5,12 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.databinding.ActivityLoginBinding
-import app.core.common.host.BindingHost
-import app.core.common.util.ActivityStack
-import app.core.common.util.AutoDisposeHelper
-import app.core.common.util.BusEvent
-import app.core.common.util.RxBus
+import com.melravia.cunsheng.databinding.ActivityLoginBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ActivityStack
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus as RxBus
 import cn.jpush.android.api.JPushInterface
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R

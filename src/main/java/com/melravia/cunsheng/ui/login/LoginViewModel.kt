@@ -2,17 +2,17 @@ package com.melravia.cunsheng.ui.login
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.core.common.remote.ErrorReporter
-import app.core.common.remote.repository.UserRepository
-import app.core.common.util.ToastHelper
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils as ToastHelper
 import com.melravia.cunsheng.base.BaseViewModel
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
-class LoginViewModel @Inject constructor(private val user: UserRepository, val accessToken: d_2<String>, val loginStatus: d_2<Boolean>) : BaseViewModel() {
+class LoginViewModel @Inject constructor(private val user: UserRepository, val accessToken: Preference<String>, val loginStatus: Preference<Boolean>) : BaseViewModel() {
 
     val events = PublishSubject.create<String>()
 

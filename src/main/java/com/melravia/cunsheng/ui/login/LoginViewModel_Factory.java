@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.login;
 
-import app.data.source.remote.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
   public LoginViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -35,22 +35,22 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   public static LoginViewModel_Factory create(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     return new LoginViewModel_Factory(userProvider, accessTokenProvider, loginStatusProvider);
   }
 
   /**
    * For callers that already hold the dependencies as values rather than providers.
    */
-  public static LoginViewModel newLoginViewModel(UserRepository user, d_2<String> accessToken, d_2<Boolean> loginStatusObservable) {
+  public static LoginViewModel newLoginViewModel(UserRepository user, Preference<String> accessToken, Preference<Boolean> loginStatusObservable) {
     return new LoginViewModel(user, accessToken, loginStatusObservable);
   }
 
   public static LoginViewModel provideInstance(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     // Each provider is asked once per call, in the order user, access token, then login status.
     // The goods-details factory takes the status before the token.
     return new LoginViewModel(userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get());

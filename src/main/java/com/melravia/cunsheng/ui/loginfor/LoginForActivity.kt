@@ -20,19 +20,19 @@ import com.melravia.cunsheng.ui.wechatbind.WeChatBindActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.uber.autodispose.autoDisposable
 
-import app.shared.core.databinding.LoginForBinding
-import app.shared.core.host.BindingHost
-import app.shared.core.util.Analytics
-import app.shared.core.util.BusEvent
-import app.shared.core.util.EventBus
-import app.shared.core.util.ToastUtils
-import app.shared.core.util.scope.AutoDisposeHelper
+import com.melravia.cunsheng.databinding.LoginForBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.Analytics
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper
 
 import kotlinx.android.synthetic.main.activity_login_for.*
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-import support.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 import javax.inject.Inject
 
@@ -131,7 +131,7 @@ class LoginForActivity : BaseActivity(), BindingHost {
 
 
     // handles WeChat authorization results delivered through the event bus
-    private val wechatInfoCallBack = object : EventBus.EventCallback() {
+    private val wechatInfoCallBack = object : EventBus.EventCallback {
         override fun callback(event: BusEvent) {
             // This runs for every bus event, whatever its code, so each delivery sends the
             // registration ID again.

@@ -2,10 +2,10 @@ package com.melravia.cunsheng.ui.loginfor
 
 import com.melravia.cunsheng.base.BaseViewModel
 
-import app.shared.core.data.ErrorReporter
-import app.shared.core.data.repository.UserRepository
-import app.shared.core.util.ToastUtils
-import app.state.observable.core.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.loginfor;
 
-import app.data.source.remote.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class LoginForViewModel_Factory implements Factory<LoginForViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
   public LoginForViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -35,22 +35,22 @@ public final class LoginForViewModel_Factory implements Factory<LoginForViewMode
 
   public static LoginForViewModel_Factory create(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     return new LoginForViewModel_Factory(userProvider, accessTokenProvider, loginStatusProvider);
   }
 
   /**
    * For callers that already hold the dependencies as values rather than providers.
    */
-  public static LoginForViewModel newLoginForViewModel(UserRepository user, d_2<String> accessToken, d_2<Boolean> loginStatusObservable) {
+  public static LoginForViewModel newLoginForViewModel(UserRepository user, Preference<String> accessToken, Preference<Boolean> loginStatusObservable) {
     return new LoginForViewModel(user, accessToken, loginStatusObservable);
   }
 
   public static LoginForViewModel provideInstance(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     // Each provider is asked once per call, in the order user, access token, then login status.
     // This matches LoginViewModel_Factory but not the goods-details factory.
     return new LoginForViewModel(userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get());

@@ -29,19 +29,19 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager.widget.ViewPager
 
-import b.m.a.C
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import cn.jpush.android.api.JPushInterface
 
 import com.alibaba.baichuan.android.trade.AlibcTradeSDK
 import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback
-import com.app.common.update.DownloadPopup
-import com.app.common.update.UpdateFlags
-import com.app.common.util.BusEvent
-import com.app.common.util.DialogStateManager
-import com.app.common.util.EventBus
-import com.app.common.util.ToastUtils
-import com.app.common.util.lifecycle.AutoDisposeProvider
+import com.melravia.cunsheng.widget.DownloadPopup
+import com.melravia.cunsheng.updateapk.UpdateFlags
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.DialogStateManager
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -68,7 +68,7 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
-import m.a.b_2
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -342,11 +342,11 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         //初始化阿里百川SDK
         AlibcTradeSDK.asyncInit(App.context, object : AlibcTradeInitCallback {
             override fun onFailure(code: Int, msg: String?) {
-                b_2.b("阿里百川组件初始化失败 code: $code,  message: $msg")
+                Timber.d("阿里百川组件初始化失败 code: $code,  message: $msg")
             }
 
             override fun onSuccess() {
-                b_2.b("阿里百川组件初始化成功")
+                Timber.d("阿里百川组件初始化成功")
             }
         })
     }
@@ -513,7 +513,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     }
 
     //BottomNavigationBar & ViewPager Adapter
-    class MainPageAdapter : C {
+    class MainPageAdapter : FragmentStatePagerAdapter {
 
         /** 第一次进入APP*/
         var isFirstUse: Boolean

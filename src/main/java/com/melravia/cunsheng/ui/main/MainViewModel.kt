@@ -1,42 +1,42 @@
 package com.melravia.cunsheng.ui.main
 
-import b.k.o
-import b.k.p
-import b.k.w
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableLong
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.LogPrinter
-import common.app.core.data.ErrorReporter
-import common.app.core.data.repository.UserRepository
-import d.d.a.a.d_2
-import g.a.k.b_2
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.f2prateek.rx.preferences2.Preference
+import io.reactivex.subjects.PublishSubject
 import java.util.Date
 
 class MainViewModel(
     private val user: UserRepository,
-    val loginStatus: d_2<Boolean>,
-    val firstUse: d_2<Boolean>
+    val loginStatus: Preference<Boolean>,
+    val firstUse: Preference<Boolean>
 ) : BaseViewModel() {
-    val events: b_2<String> = b_2.i()
-    val remark = p<String>()
-    val url = p<String>()
-    val owner = p<Int>()
-    val versionCode = w()
-    val isForce = o(false)
+    val events: PublishSubject<String> = PublishSubject.create()
+    val remark = ObservableField<String>()
+    val url = ObservableField<String>()
+    val owner = ObservableField<Int>()
+    val versionCode = ObservableLong()
+    val isForce = ObservableBoolean(false)
     fun apkUpdate(){
-        disposables.b(user.api().apkInfo(1)
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a({
+        disposables.add(user.api().apkInfo(1)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
             // Only a 200 response changes state. Any other code is dropped without an event.
             if (it.code == 200){
                 if (it.data != null){
-                    versionCode.a(it.data.version)
+                    versionCode.set(it.data.version)
                     LogPrinter.error("dev","------"+ (Date().time / 1000).toString())
-                    LogPrinter.error("dev","------"+versionCode.b())
-                    isForce.a(it.data.isUpdate)
-                    remark.a(it.data.remark)
-                    url.a(it.data.url)
-                    owner.a(it.data.owner)
+                    LogPrinter.error("dev","------"+versionCode.get())
+                    isForce.set(it.data.isUpdate)
+                    remark.set(it.data.remark)
+                    url.set(it.data.url)
+                    owner.set(it.data.owner)
                     // The event is sent after every field is set, so subscribers read this
                     // response's values.
                     events.onNext("EVENT_UPDATE_APK")

@@ -3,19 +3,19 @@ package com.melravia.cunsheng.ui.meituan
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
-import b.o.Lifecycle
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.ui.loginfor.LoginForActivity
-import d.a.a.b.LayoutBinding2
-import d.a.a.c.BindingHost
-import d.a.a.f.b.AutoDisposeHelper
-import d.m.a.AutoDispose
+import com.melravia.cunsheng.databinding.LayoutBinding2
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
 import javax.inject.Inject
-import k.a.a.a.AnkoInternals
+import org.jetbrains.anko.internals.AnkoInternals
 import kotlinx.android.synthetic.main.activity_mei_tuan.*
 
 class MeiTuanActivity : BaseActivity(), BindingHost {

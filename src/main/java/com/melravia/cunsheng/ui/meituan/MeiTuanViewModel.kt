@@ -1,13 +1,13 @@
 package com.melravia.cunsheng.ui.meituan
 
-import b.k.ObservableField
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
-import d.a.a.a.ErrorReporter
-import d.a.a.a.a.ShoppingRepository
-import d.a.a.f.ToastUtils
-import g.a.a.b.AndroidSchedulers
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Fetches the link for one of two pages. Each result sets openUrl first, then emits the matching

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.meituan;
 
-import app.main.common.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

@@ -8,11 +8,11 @@ import android.view.View
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b.k.ObservableArrayList
-import b.k.ObservableList
-import b.o.Lifecycle
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import com.alibaba.fastjson.JSON
 import com.melravia.cunsheng.R
@@ -25,16 +25,16 @@ import com.melravia.cunsheng.ui.msg.msg_detail.MsgDetailActivity
 import com.melravia.cunsheng.ui.order.shoporder.order_detail.OrderDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import d.a.a.b.ActivityMsgBinding
-import d.a.a.c.BindingHost
-import d.a.a.f.AutoDisposeHelper
-import d.m.a.AutoDispose
+import com.melravia.cunsheng.databinding.ActivityMsgBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
 
-import k.a.a.a.AnkoInternals
+import org.jetbrains.anko.internals.AnkoInternals
 
 import kotlinx.android.synthetic.main.activity_msg.*
 
-import m.a.Timber
+import timber.log.Timber
 
 /**
  * Every list event applies to the tab in currentTab (1 = system, 2 = active), not to the list that
@@ -148,7 +148,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                     }
                 }
             }, {
-                Timber.a(it)
+                Timber.e(it)
             })
     }
 

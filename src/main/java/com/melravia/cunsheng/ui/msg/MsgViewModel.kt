@@ -1,13 +1,13 @@
 package com.melravia.cunsheng.ui.msg
 
-import b.k.ObservableArrayList
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.SysMsgRecords
-import d.a.a.a.ErrorReporter
-import d.a.a.a.a.UserRepository
-import g.a.a.b.AndroidSchedulers
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Keeps two lists, activity and system messages. The loadData calls replace a list; the loadMore

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.melravia.cunsheng.R;
 import com.melravia.cunsheng.base.BaseActivity;
 
-import app.main.common.ui.BindingHost;
+import com.melravia.cunsheng.di.BindingHost;
 
 public final class NewOrderActivity extends BaseActivity implements BindingHost {
 

@@ -4,17 +4,17 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.ShoppingRepository
-import app.core.common.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
 
-import b.o.s
+import androidx.lifecycle.MutableLiveData
 
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.ToastUtil
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
 import com.melravia.cunsheng.data.model.GoodsDetails
 
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -28,13 +28,13 @@ import org.json.JSONObject
 class NewOrderViewModel(
     private val shopping: ShoppingRepository,
     private val user: UserRepository,
-    val loginStatus: d_2<Boolean>,
-    val accessToken: d_2<String?>
+    val loginStatus: Preference<Boolean>,
+    val accessToken: Preference<String?>
 ) : BaseViewModel() {
 
     var skuCount = 1
     val events: PublishSubject<String> = PublishSubject.create()
-    private val _goodsDetail = s<GoodsDetails>()
+    private val _goodsDetail = MutableLiveData<GoodsDetails>()
     val goodsDetail: LiveData<GoodsDetails> get() = _goodsDetail
 
     /**
@@ -56,10 +56,10 @@ class NewOrderViewModel(
         val requestBody: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), json)
 
-        disposables.b(
+        disposables.add(
             user.api().addCart(requestBody)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only code 200 gives feedback. Any other code is ignored without a message,
                     // and stream errors only reach ErrorReporter.
@@ -71,14 +71,14 @@ class NewOrderViewModel(
     }
 
     fun getDetails(productId: String) {
-        disposables.b(
+        disposables.add(
             shopping.api().goodsDetails(productId)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A 200 reply with null data leaves the detail already held unchanged.
                     if (it.code == 200 && it.data != null) {
-                        _goodsDetail.a(it.data)
+                        _goodsDetail.setValue(it.data)
                     }
 
                 }, { ErrorReporter.logger(it) })

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.core.common.contract.BindingHost
-import app.core.common.databinding.OilBinding
-import app.core.common.util.ClickHelper
-import app.core.common.util.NavigationHelper
-import app.core.common.util.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.OilBinding
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.MapHelper as NavigationHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
 
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -30,9 +30,9 @@ import com.melravia.cunsheng.widget.MyPopup
 import com.melravia.cunsheng.widget.TopListPopupView
 import com.uber.autodispose.AutoDispose
 
-import d.j.b.e.f
+import com.lxj.xpopup.interfaces.OnSelectListener
 import kotlinx.android.synthetic.main.activity_oil.*
-import m.a.b
+import timber.log.Timber
 import org.jetbrains.anko.internals.AnkoInternals
 
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
         }
         initLocationClient()
         allClick()
-        vm.getOilNoList()
+        vm.fetchOilNoList()
     }
 
     private fun allClick() {
@@ -81,7 +81,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                             iv_tab.background = resources.getDrawable(R.drawable.ic_tuan_right)
                         }
                     },
-                    object : f {
+                    object : OnSelectListener {
                         override fun onSelect(position: Int, text: String) {
                             // Kept so the popup reopens with the last choice highlighted.
                             typeOldSelectPosition = position
@@ -108,7 +108,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                             iv_you.background = resources.getDrawable(R.drawable.ic_tuan_right)
                         }
                     },
-                    object : f {
+                    object : OnSelectListener {
                         override fun onSelect(position: Int, text: String) {
                             oilCodeOldSelectPosition = position
                             // Relies on oilNoCodeList and oilNoNameList being parallel lists in
@@ -177,7 +177,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                 }
-            ) { t -> b.a(t) }
+            ) { t -> Timber.e(t) }
     }
 
     private fun initLocationClient() {
@@ -186,12 +186,12 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
             // Runs once per start because the option below sets isOnceLocation; the list, adapter
             // and event stream are only built after this first fix arrives.
             override fun onLocationChanged(location: AMapLocation?) {
-                b.b("---- location  $location")
+                Timber.d("---- location  $location")
                 // Throws if the callback delivers a null location, so nothing below runs without
                 // coordinates.
                 location!!
-                b.b("---- 纬度  ${location.latitude}")
-                b.b("---- 经度  ${location.longitude}")
+                Timber.d("---- 纬度  ${location.latitude}")
+                Timber.d("---- 经度  ${location.longitude}")
                 vm.latitude.set(location.latitude.toString())
                 vm.longitude.set(location.longitude.toString())
                 vm.locationName.set(location.address)

@@ -1,11 +1,11 @@
 package com.melravia.cunsheng.ui.oil
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.ShoppingRepository
-import app.core.common.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
 
-import b.k.m_2
-import b.k.p
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Oil
@@ -19,35 +19,35 @@ class OilViewModel(
     private val goods: ShoppingRepository
 ) : BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create()
-    val list = m_2<Oil>()
-    val latitude = p<String>()
-    val longitude = p<String>()
-    val locationName = p("当前位置")
-    val oilNo = p("0")
-    val oilNoName = p("0号油")
-    val oilNoNameList=m_2<String>()
-    val oilNoCodeList=m_2<String>()
+    val list = ObservableArrayList<Oil>()
+    val latitude = ObservableField<String>()
+    val longitude = ObservableField<String>()
+    val locationName = ObservableField("当前位置")
+    val oilNo = ObservableField("0")
+    val oilNoName = ObservableField("0号油")
+    val oilNoNameList=ObservableArrayList<String>()
+    val oilNoCodeList=ObservableArrayList<String>()
     /**
      * type and typeName start as a matching pair; change them together.
      */
-    val type = p("1")
-    val typeName = p("距离最近")
-    val mapList = m_2<String>()
-    val oilNoList = m_2<OilNo>()
+    val type = ObservableField("1")
+    val typeName = ObservableField("距离最近")
+    val mapList = ObservableArrayList<String>()
+    val oilNoList = ObservableArrayList<OilNo>()
     fun fetchOilNoList(){
 
-        disposables.b(
+        disposables.add(
 
             goods.api()
                 .oilNos()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200 && it.data != null) {
                         // The first entry becomes the selected oil number, replacing the starting
                         // "0" pair.
-                        oilNo.a(it.data[0].code)
-                        oilNoName.a(it.data[0].name)
+                        oilNo.set(it.data[0].code)
+                        oilNoName.set(it.data[0].name)
                         // The three lists are refilled from the same data in the same order. An
                         // index in oilNoNameList therefore matches the same index in oilNoCodeList
                         // and oilNoList.
@@ -72,17 +72,17 @@ class OilViewModel(
      * latitude, longitude, oilNo and type.
      */
     fun loadData(page: Int) {
-        disposables.b(
+        disposables.add(
             goods.api()
                 .nearbyOils(
                     pageNum = page,
-                    latitude = latitude.b().toString(),
-                    longitude = longitude.b().toString(),
-                    oilno = oilNo.b().toString(),
-                    type = type.b().toString()
+                    latitude = latitude.get().toString(),
+                    longitude = longitude.get().toString(),
+                    oilno = oilNo.get().toString(),
+                    type = type.get().toString()
                 )
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     events.onNext("EVENT_REFRESH_DISMISS")
                     // The list is cleared before the code is checked, so any reply, including a
@@ -108,17 +108,17 @@ class OilViewModel(
     }
 
     fun loadMore(pageNum: Int) {
-        disposables.b(
+        disposables.add(
             goods.api()
                 .nearbyOils(
                     pageNum = pageNum,
-                    latitude = latitude.b().toString(),
-                    longitude = longitude.b().toString(),
-                    oilno = oilNo.b().toString(),
-                    type = type.b().toString()
+                    latitude = latitude.get().toString(),
+                    longitude = longitude.get().toString(),
+                    oilno = oilNo.get().toString(),
+                    type = type.get().toString()
                 )
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Codes other than 200 and 1 send no event, and the list is left as is.
                     when (it.code) {

@@ -4,12 +4,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 
-import b.b.a.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.ViewIds
+import com.melravia.cunsheng.R.id as ViewIds
 
-import d.b.a.Glide
+import com.bumptech.glide.Glide
 
 class LargeViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,18 +5,18 @@ import android.os.Bundle
 
 import androidx.viewpager.widget.ViewPager
 
-import b.m.a.F
-import b.m.a.Fragment
-import b.m.a.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.ViewIds
+import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.databinding.ActivityOrderListBinding
 import com.melravia.cunsheng.util.DensityHelper
 
-import e.a.DispatchingAndroidInjector
-import e.a.a.HasSupportFragmentInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.support.HasSupportFragmentInjector
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -67,7 +67,7 @@ class OrderListActivity : BaseActivity(), HasSupportFragmentInjector {
      * Pages come from the prebuilt fragment list by position, and the count is that list's size,
      * so pages line up with tabs.
      */
-    inner class OrderListPagerAdapter : F {
+    inner class OrderListPagerAdapter : FragmentPagerAdapter {
 
         var mList: List<Fragment> = listOf()
 

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.OrderAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.RecordsInfo
 import com.melravia.cunsheng.databinding.FragmentLayoutOrderListBinding
 import com.melravia.cunsheng.util.AutoDisposeHelper
@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_order_list.view.*
 
-import m.a.b_2
+import timber.log.Timber
 
 /**
  * One tab of the order list. Rows load in pages of 10, with swipe-to-refresh reloading page 1 and
@@ -194,7 +194,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                             }
                         }
                     }
-                }, Consumer { error -> b_2.a(error) })
+                }, Consumer { error -> Timber.e(error) })
     }
 
 

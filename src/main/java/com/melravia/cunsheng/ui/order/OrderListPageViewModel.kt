@@ -5,8 +5,8 @@ import androidx.databinding.ObservableInt
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.RecordsInfo
-import com.melravia.cunsheng.network.ErrorReporter
-import com.melravia.cunsheng.network.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer

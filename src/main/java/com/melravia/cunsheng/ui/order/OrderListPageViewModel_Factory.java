@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.order;
 
-import app.data.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 

@@ -10,10 +10,10 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 
-import b.o.Lifecycle
-import b.o.Observer
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import com.alipay.sdk.app.PayTask
 import com.melravia.cunsheng.R
@@ -24,24 +24,24 @@ import com.melravia.cunsheng.ui.main.MainActivity
 import com.melravia.cunsheng.ui.order.shoporder.ShopOrderListActivity
 import com.google.gson.Gson
 
-import d.a.a.c.BindingHost
-import d.a.a.f.AutoDisposeHelper
-import d.a.a.f.BusEvent
-import d.a.a.f.ClickHelper
-import d.a.a.f.EventBus
-import d.a.a.f.SafeClickListener
-import d.a.a.f.ToastUtils
-import d.a.a.f.WxPayManager
-import d.a.a.j.ImageLoaderUtil
-import d.m.a.AutoDispose
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.SafeClickListener
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.WxPayManager
+import com.melravia.cunsheng.util.ImageLoaderUtil
+import com.uber.autodispose.AutoDispose
 
-import g.a.d.Consumer
+import io.reactivex.functions.Consumer
 
-import k.a.a.a.AnkoInternals
+import org.jetbrains.anko.internals.AnkoInternals
 
 import kotlinx.android.synthetic.main.activity_pay_method.*
 
-import m.a.Logger
+import timber.log.Timber
 
 class PayMethodActivity : BaseActivity(), BindingHost {
     lateinit var vm: PayMethodViewModel
@@ -145,11 +145,11 @@ class PayMethodActivity : BaseActivity(), BindingHost {
                          tv_success.text = "卡金已扣除，需补足差款"
                          tv_tip.text = "还需支付金额"
                          cl_card.visibility = View.GONE
-                         vm.multiple = true
+                         vm.isMultiple = true
                      }
                  }
             },
-            Consumer { Logger.error(it) }
+            Consumer { Timber.e(it) }
         )
 
         go_wxpay.setOnClickListener(clickListener)
@@ -283,7 +283,7 @@ class PayMethodActivity : BaseActivity(), BindingHost {
             // WeChat results arrive as bus code 109. "0" means success and "-2" means failure.
             // "-1" and any other value leave the screen unchanged.
             if (event.code == 109) {
-                Logger.debug("----------   ${event.data}")
+                Timber.d("----------   ${event.data}")
                 when (event.data.toString()) {
                     "0" //成功
                     -> {
@@ -313,7 +313,7 @@ class PayMethodActivity : BaseActivity(), BindingHost {
             val resultStatus = payResult.resultStatus //状态
             // Only "9000" (success) and "6001" (failure) change the screen. Any other status
             // leaves the pay options showing.
-            Logger.debug("resultInfo === $resultInfo      resultStatus     $resultStatus")
+            Timber.d("resultInfo === $resultInfo      resultStatus     $resultStatus")
             // 判断resultStatus 为9000则代表支付成功
             when (resultStatus) {
                 "6001"

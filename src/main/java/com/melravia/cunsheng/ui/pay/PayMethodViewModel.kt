@@ -3,12 +3,12 @@ package com.melravia.cunsheng.ui.pay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.WxMallData
-import core.app.base.net.ErrorReporter
-import core.app.base.net.repository.ShoppingRepository
-import core.app.base.net.repository.UserRepository
-import core.prefs.observable.value.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject

@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.pay;
 
-import app.data.remote.api.repository.ShoppingRepository;
-import app.data.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -18,15 +18,15 @@ public final class PayMethodViewModel_Factory implements Factory<PayMethodViewMo
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public PayMethodViewModel_Factory(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -43,8 +43,8 @@ public final class PayMethodViewModel_Factory implements Factory<PayMethodViewMo
   public static PayMethodViewModel provideInstance(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // The arguments must follow the constructor order: shopping, user, loginStatus, accessToken.
     // Login status comes before the token here, the reverse of RegisterViewModel.
     return new PayMethodViewModel(
@@ -57,8 +57,8 @@ public final class PayMethodViewModel_Factory implements Factory<PayMethodViewMo
   public static PayMethodViewModel_Factory create(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new PayMethodViewModel_Factory(
         shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
@@ -69,8 +69,8 @@ public final class PayMethodViewModel_Factory implements Factory<PayMethodViewMo
   public static PayMethodViewModel newPayMethodViewModel(
       ShoppingRepository shopping,
       UserRepository user,
-      d_2<Boolean> loginStatus,
-      d_2<String> accessToken) {
+      Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new PayMethodViewModel(shopping, user, loginStatus, accessToken);
   }
 }

@@ -24,16 +24,16 @@ import com.melravia.cunsheng.widget.RechargeEnterPopup
 import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.uber.autodispose.AutoDispose
-import common.app.core.databinding.LayoutBinding
-import common.app.core.util.AutoDisposeHelper
-import common.app.core.util.BusEvent
-import common.app.core.util.EventBus
-import common.app.core.util.ToastUtils
-import common.app.core.util.WxPayManager
-import common.app.core.view.BindingHost
+import com.melravia.cunsheng.databinding.LayoutBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.WxPayManager
+import com.melravia.cunsheng.di.BindingHost
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_vip_recharge.*
-import support.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 /**
  * @Description: 会员充值界面

@@ -14,13 +14,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import logging.core.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
-import shared.base.core.data.ErrorReporter
-import shared.base.core.data.repository.ShoppingRepository
-import shared.base.core.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
 
 class VipRechargeViewModel(private val goods: ShoppingRepository) : BaseViewModel() {
 

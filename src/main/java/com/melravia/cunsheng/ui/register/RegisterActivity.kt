@@ -12,25 +12,25 @@ import cn.jpush.android.api.JPushInterface
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
-import com.melravia.cunsheng.databinding.ActivityBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ActivityRegisterBinding
 import com.melravia.cunsheng.util.ActivityStack
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.CountdownListener
 import com.melravia.cunsheng.util.CountdownTimer
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.rx.ScopeProviders
+import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
 import com.uber.autodispose.AutoDispose
 
 import javax.inject.Inject
 
-import m.a.b
+import timber.log.Timber
 
 class RegisterActivity : BaseActivity(), BindingHost {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private var binding: ActivityBinding? = null
+    private var binding: ActivityRegisterBinding? = null
     private lateinit var vm: RegisterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class RegisterActivity : BaseActivity(), BindingHost {
             }
         }, {
 
-            b.a(it)
+            Timber.e(it)
         })
     }
 }

@@ -7,14 +7,14 @@ import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
 
-import d.d.a.a.d
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 
-class RegisterViewModel @Inject constructor(private val user: UserRepository, val accessToken: d<String>, val loginStatus: d<Boolean>) : BaseViewModel() {
+class RegisterViewModel @Inject constructor(private val user: UserRepository, val accessToken: Preference<String>, val loginStatus: Preference<Boolean>) : BaseViewModel() {
     /**
      * Control events.
      */

@@ -1,28 +1,28 @@
 package com.melravia.cunsheng.ui.register;
 
-import app.data.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds RegisterViewModel from a UserRepository and two d_2 values. Every get() creates a new
+ * Builds RegisterViewModel from a UserRepository and two Preference values. Every get() creates a new
  * instance.
  */
 public final class RegisterViewModel_Factory implements Factory<RegisterViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
   public RegisterViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -35,18 +35,18 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
 
   public static RegisterViewModel provideInstance(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     // The order is user, accessToken, loginStatus, the reverse of PayMethodViewModel's last two.
-    // Swapping d_2<String> and d_2<Boolean> fails to compile.
+    // Swapping Preference<String> and Preference<Boolean> fails to compile.
     return new RegisterViewModel(
         userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get());
   }
 
   public static RegisterViewModel_Factory create(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     return new RegisterViewModel_Factory(userProvider, accessTokenProvider, loginStatusProvider);
   }
 
@@ -54,7 +54,7 @@ public final class RegisterViewModel_Factory implements Factory<RegisterViewMode
    * For callers that already hold the three dependencies. No provider is queried.
    */
   public static RegisterViewModel newRegisterViewModel(
-      UserRepository user, d_2<String> accessToken, d_2<Boolean> loginStatus) {
+      UserRepository user, Preference<String> accessToken, Preference<Boolean> loginStatus) {
     return new RegisterViewModel(user, accessToken, loginStatus);
   }
 }

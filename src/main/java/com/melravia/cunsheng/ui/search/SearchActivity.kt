@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import b.m.a.F
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerHomeAdapter
@@ -32,15 +32,16 @@ import com.melravia.cunsheng.util.ActivityNavigator
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.DensityHelper
-import com.melravia.cunsheng.util.DeviceIdHelper
+import com.melravia.cunsheng.util.DUID as DeviceIdHelper
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.lifecycle.AndroidLifecycleScopeProvider
-import com.melravia.cunsheng.widget.CircleIndicator
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.youth.banner.indicator.CircleIndicator
 import com.melravia.cunsheng.widget.FlowLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.uber.autodispose.AutoDispose
+import com.melravia.cunsheng.data.model.BannerData
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
@@ -49,11 +50,11 @@ import dagger.android.support.HasSupportFragmentInjector
 
 import javax.inject.Inject
 
-import k.a.a.a.a_2
+import org.jetbrains.anko.internals.AnkoInternals
 
 import kotlinx.android.synthetic.main.activity_search.*
 
-import m.a.b_2
+import timber.log.Timber
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -94,7 +95,7 @@ class SearchActivity : BaseActivity(), HasSupportFragmentInjector {
 
     /**
      * Events are handled until ON_DESTROY and then disposed. Unknown event strings are ignored,
-     * and errors go to b_2.a instead of crashing the activity.
+     * and errors go to Timber.e instead of crashing the activity.
      */
     private fun bindEvents() {
         vm.events
@@ -120,7 +121,7 @@ class SearchActivity : BaseActivity(), HasSupportFragmentInjector {
                         }
                     }
                 }
-            }, { t -> b_2.a(t) })
+            }, { t -> Timber.e(t) })
     }
 
     private fun initHotSearch() {
@@ -549,14 +550,14 @@ class SearchActivity : BaseActivity(), HasSupportFragmentInjector {
         val bannerList = vm.bannerList
         val adapter = BannerHomeAdapter(bannerList)
         // If the banner view is missing from the layout, nothing is set up.
-        val mBanner = findViewById<Banner<Any, BannerHomeAdapter>>(R.id.search_banner)
+        val mBanner = findViewById<Banner<BannerData, BannerHomeAdapter>>(R.id.search_banner)
         if (mBanner != null) {
             mBanner.setIndicator(CircleIndicator(this))
             // This ties the banner to this activity's lifecycle.
             mBanner.addBannerLifecycleObserver(this)
             mBanner.setAdapter(adapter)
-            mBanner.setOnBannerListener(object : OnBannerListener<Any> {
-                override fun OnBannerClick(data: Any?, position: Int) {
+            mBanner.setOnBannerListener(object : OnBannerListener<BannerData> {
+                override fun OnBannerClick(data: BannerData?, position: Int) {
                     if (ClickHelper.isFastClick()) {
                         return
                     } else {
@@ -583,7 +584,7 @@ class SearchActivity : BaseActivity(), HasSupportFragmentInjector {
                         val launchIntent = if (extras != null) {
                             Intent(this@SearchActivity, H5Activity::class.java).apply { putExtras(extras) }
                         } else {
-                            a_2.a(this@SearchActivity, H5Activity::class.java, arrayOf())
+                            AnkoInternals.createIntent(this@SearchActivity, H5Activity::class.java, arrayOf())
                         }
                         launchIntent.flags = 0
                         startActivity(launchIntent)
@@ -622,7 +623,7 @@ class SearchActivity : BaseActivity(), HasSupportFragmentInjector {
      */
     inner class SearchPagerAdapter(
         var mList: List<Fragment>, fm: FragmentManager
-    ) : F(fm) {
+    ) : FragmentPagerAdapter(fm) {
         override fun getItem(position: Int): Fragment {
             return mList[position]
         }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.SearchGoodsListAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.binding.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutSearchListBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity

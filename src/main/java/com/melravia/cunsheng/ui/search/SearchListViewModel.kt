@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.search
 
 import androidx.databinding.ObservableArrayList
-import app.base.core.network.ErrorReporter
-import app.base.core.network.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 import io.reactivex.android.schedulers.AndroidSchedulers

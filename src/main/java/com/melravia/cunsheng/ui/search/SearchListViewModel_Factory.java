@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.search;
 
-import app.data.remote.api.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

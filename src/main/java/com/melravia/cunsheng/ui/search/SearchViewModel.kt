@@ -2,9 +2,9 @@ package com.melravia.cunsheng.ui.search
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
-import app.base.core.network.ErrorReporter
-import app.base.core.network.repository.ShoppingRepository
-import app.base.core.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.BannerData
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -2,8 +2,14 @@ package com.melravia.cunsheng.ui.settings
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.ImageButton
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
@@ -12,19 +18,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.binding.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivitySettingsBinding
 import com.melravia.cunsheng.ui.loginfor.LoginForActivity
 import com.melravia.cunsheng.ui.settings.account.AccountActivity
 import com.melravia.cunsheng.ui.settings.address.AddressActivity
 import com.melravia.cunsheng.ui.settings.personal.PersonalActivity
-import com.melravia.cunsheng.utils.BusEvent
-import com.melravia.cunsheng.utils.CacheUtils
-import com.melravia.cunsheng.utils.EventBus
-import com.melravia.cunsheng.utils.ToastUtils
-import com.melravia.cunsheng.utils.autodispose.AutoDisposeProvider
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.CacheUtils
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.uber.autodispose.AutoDispose
-import d.g.a.b_2
+import com.melravia.cunsheng.updateapk.UpdateService
 import org.jetbrains.anko.internals.AnkoInternals
 import java.io.Serializable
 
@@ -201,11 +207,20 @@ class SettingsActivity : BaseActivity(), BindingHost {
             // Splits the remark on commas and drops trailing empty entries, so "a,b," gives
             // ["a","b"].
             val remarks = vm.remark.get()!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            val builder = b_2.a_2(this)
-            builder.a(vm.url.get())
-            builder.a(remarks)
-            builder.a(vm.isForce.get())
-            builder.a()
+            // The same update popup MainActivity shows: the remarks one per line, the download runs
+            // in UpdateService, and a forced update hides the cancel button.
+            val contentView = LayoutInflater.from(this).inflate(R.layout.update_dialog, null)
+            contentView.findViewById<TextView>(R.id.txt_content).text = remarks.joinToString("\n")
+            val updatePop = PopupWindow(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, false)
+            contentView.findViewById<Button>(R.id.btnUpdate).setOnClickListener {
+                updatePop.dismiss()
+                startService(Intent(this, UpdateService::class.java).putExtra("apkUrl", vm.url.get()))
+            }
+            val cancelBtn = contentView.findViewById<Button>(R.id.btnCancel)
+            cancelBtn.visibility = if (vm.isForce.get()) View.GONE else View.VISIBLE
+            cancelBtn.setOnClickListener { updatePop.dismiss() }
+            contentView.findViewById<ImageButton>(R.id.imgbtnCloce).setOnClickListener { updatePop.dismiss() }
+            updatePop.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         } else {
             ToastUtils.show("当前已经是最新版啦")
         }

@@ -10,23 +10,23 @@ import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.model.UserInfo
 import com.melravia.cunsheng.data.repository.UserRepository
-import com.melravia.cunsheng.utils.BusEvent
-import com.melravia.cunsheng.utils.EventBus
-import com.melravia.cunsheng.utils.ToastUtils
-import d.d.a.a.d_2
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Holds the settings screen state. The d_2 values are session fields that logout resets.
+ * Holds the settings screen state. The Preference values are session fields that logout resets.
  */
 class SettingsViewModel(private val user: UserRepository,
-                        val accessToken: d_2<String>,
-                        val loginStatus: d_2<Boolean>,
-                        val userIsVip: d_2<Int>,
-                        val tbUserId: d_2<String>
+                        val accessToken: Preference<String>,
+                        val loginStatus: Preference<Boolean>,
+                        val userIsVip: Preference<Int>,
+                        val tbUserId: Preference<String>
 ) : BaseViewModel() {
     /**
      * A PublishSubject does not replay, so any event emitted while nothing is subscribed is lost.
@@ -55,7 +55,7 @@ class SettingsViewModel(private val user: UserRepository,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    m.a.b_2.b(it.code.toString())
+                    timber.log.Timber.d(it.code.toString())
                     // Fields change only on code 200 with data present. Otherwise the previous
                     // values stay.
                     if (it.code == 200 && it.data != null) {

@@ -2,7 +2,7 @@ package com.melravia.cunsheng.ui.settings;
 
 import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -15,20 +15,20 @@ import javax.inject.Provider;
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<Integer>> userIsVipProvider;
+  public final Provider<Preference<Integer>> userIsVipProvider;
 
-  public final Provider<d_2<String>> tbUserIdProvider;
+  public final Provider<Preference<String>> tbUserIdProvider;
 
   public SettingsViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<String>> tbUserIdProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<String>> tbUserIdProvider) {
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -44,11 +44,11 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   public static SettingsViewModel provideInstance(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<String>> tbUserIdProvider) {
-    // Arguments are matched by position only. accessToken and tbUserId are both d_2<String>, so
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<String>> tbUserIdProvider) {
+    // Arguments are matched by position only. accessToken and tbUserId are both Preference<String>, so
     // swapping them still compiles but gives each value to the wrong parameter.
     return new SettingsViewModel(
         userProvider.get(),
@@ -60,10 +60,10 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   public static SettingsViewModel_Factory create(
       Provider<UserRepository> userProvider,
-      Provider<d_2<String>> accessTokenProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<String>> tbUserIdProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<String>> tbUserIdProvider) {
     return new SettingsViewModel_Factory(
         userProvider,
         accessTokenProvider,
@@ -78,10 +78,10 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
    */
   public static SettingsViewModel newSettingsViewModel(
       UserRepository user,
-      d_2<String> accessToken,
-      d_2<Boolean> loginStatus,
-      d_2<Integer> userIsVip,
-      d_2<String> tbUserId) {
+      Preference<String> accessToken,
+      Preference<Boolean> loginStatus,
+      Preference<Integer> userIsVip,
+      Preference<String> tbUserId) {
     return new SettingsViewModel(user, accessToken, loginStatus, userIsVip, tbUserId);
   }
 }

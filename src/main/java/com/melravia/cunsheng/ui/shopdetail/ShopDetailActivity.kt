@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.lib.core.databinding.ActivityShopDetailBinding
-import app.lib.core.ui.BindingHost
-import app.lib.core.util.ToastUtil
-import app.lib.core.util.rx.AutoDisposeHelper
-import app.log.Logger
+import com.melravia.cunsheng.databinding.ActivityShopDetailBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 import com.alibaba.baichuan.android.trade.AlibcTrade
 import com.alibaba.baichuan.android.trade.model.AlibcShowParams
@@ -36,7 +36,7 @@ import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.ui.loginfor.LoginForActivity
 import com.melravia.cunsheng.ui.shopdetail.share.ShareActivity
 import com.melravia.cunsheng.ui.vip.VipActivity
-import com.melravia.cunsheng.widget.CircleIndicator
+import com.youth.banner.indicator.CircleIndicator
 
 import com.uber.autodispose.AutoDispose.autoDisposable
 
@@ -97,19 +97,19 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
                             }
                         }
                         "NAVIGATION_TO_JD" -> {
-                            navigationToWeb(vm.url.b().toString())
+                            navigationToWeb(vm.url.get().toString())
                         }
                         "NAVIGATION_TO_PDD" -> {
-                            navigationToWeb(vm.url.b().toString())
+                            navigationToWeb(vm.url.get().toString())
                         }
                         "NAVIGATION_TO_AUTH_PDD" -> {
-                            navigationToWeb(vm.url.b().toString(), "授权")
+                            navigationToWeb(vm.url.get().toString(), "授权")
                         }
                         "NAVIGATION_TO_VIP" -> {
                             // The bundle is built through a throwaway Intent. If it ends up with
                             // no extras, the screen opens without any.
                             val extrasIntent = Intent()
-                            extrasIntent.putExtra("isVip", vm.isVip.b())
+                            extrasIntent.putExtra("isVip", vm.isVip.get())
                             val extras = extrasIntent.extras
                             val vipIntent = if (extras != null) {
                                 Intent(this, VipActivity::class.java).putExtras(extras)
@@ -127,20 +127,20 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
                             startActivity(loginIntent)
                         }
                         "NAVIGATION_TO_TAOBAO" -> {
-                            navigateTaoBao(vm.url.b().toString())
+                            navigateTaoBao(vm.url.get().toString())
                         }
                         "NAVIGATION_TO_AUTH_TB" -> {
-                            authAlibcUrl(vm.url.b())
+                            authAlibcUrl(vm.url.get())
                         }
                         "NAVIGATION_TO_SN" -> {
-                            navigationToWeb(vm.url.b().toString())
+                            navigationToWeb(vm.url.get().toString())
                         }
                         "NAVIGATION_TO_KL" -> {
                             // This target takes searchId from shopInfo rather than url.
-                            navigationToWeb(vm.shopInfo.b()?.searchId.toString())
+                            navigationToWeb(vm.shopInfo.get()?.searchId.toString())
                         }
                         "NAVIGATION_TO_WPH" -> {
-                            navigationToWeb(vm.url.b().toString())
+                            navigationToWeb(vm.url.get().toString())
                         }
                         "EVENT_SHOW_DETAIL_BANNER" -> {
                             setBanner()
@@ -158,8 +158,8 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
                         }
                         "EVENT_SHARE_GOODS" -> {
                             val extrasIntent = Intent()
-                            extrasIntent.putExtra("goods", vm.shopInfo.b())
-                            extrasIntent.putExtra("shareUrl", vm.url.b())
+                            extrasIntent.putExtra("goods", vm.shopInfo.get())
+                            extrasIntent.putExtra("shareUrl", vm.url.get())
                             val extras = extrasIntent.extras
                             val shareIntent = if (extras != null) {
                                 Intent(this, ShareActivity::class.java).putExtras(extras)
@@ -313,13 +313,13 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
      */
     private fun setData() {
         intent.extras?.let {
-            if (it.containsKey("goodsId")) vm.goodsId.a(it.getString("goodsId"))
+            if (it.containsKey("goodsId")) vm.goodsId.set(it.getString("goodsId"))
         }
         intent.extras?.let {
-            if (it.containsKey("platformCode")) vm.platformCode.b(it.getInt("platformCode"))
+            if (it.containsKey("platformCode")) vm.platformCode.set(it.getInt("platformCode"))
         }
         intent.extras?.let {
-            if (it.containsKey("commissionShare")) vm.commissionShare.a(it.getString("commissionShare"))
+            if (it.containsKey("commissionShare")) vm.commissionShare.set(it.getString("commissionShare"))
         }
         vm.getGoodsDetail()
         vm.getCollect()

@@ -1,25 +1,25 @@
 package com.melravia.cunsheng.ui.shopdetail
 
-import b.k.m_2
-import b.k.o
-import b.k.p
-import b.k.t
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
 import com.alibaba.fastjson.JSON
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 
-import d.a.a.a.ErrorReporter
-import d.a.a.a.a.ShoppingRepository
-import d.a.a.a.a.UserRepository
-import d.a.a.f.ToastUtils
-import d.d.a.a.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
-import m.a.Logger
+import timber.log.Timber
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -28,36 +28,36 @@ import org.json.JSONObject
 
 import java.util.HashMap
 
-class ShopDetailViewModel(private val user: UserRepository, private val goods:ShoppingRepository, val tbUserId: ObservableValue<String>) : BaseViewModel() {
+class ShopDetailViewModel(private val user: UserRepository, private val goods:ShoppingRepository, val tbUserId: Preference<String>) : BaseViewModel() {
     /**
      * Set to 1 by buyGoods and 2 by share just before createOrder, and read only when the order
      * response arrives, so a later call changes which event an earlier response emits.
      */
     private var type:Int = 0
     val events = PublishSubject.create<String>()
-    val goodsId = p<String>()
-    val commissionShare = p<String>()
-    val platformCode = t()
-    val shopInfo = p<Goods>()
-    val imgList = m_2<String>()
-    val shopName = p<String>("存省商品")
-    val platformName = p<String>("测试")
-    val platformPrice = p<String>()
-    val price = p<String>()
-    val marketPrice = p<String>()//商品原价
-    val showCoupon = o(true)
-    val showBack = o(true)
-    val goneView = o(false)
-    val sales = p<String>()
-    val discount = p<String>()
-    val commission = p<String>()
-    val mit = p<String>()
-    val buyMit = p<String>()
-    val detailImageList = m_2<String>()
-    val shareBack = p<String>()
-    val isVip = t()
-    val isLogin = o(false)
-    val url = p<String>()
+    val goodsId = ObservableField<String>()
+    val commissionShare = ObservableField<String>()
+    val platformCode = ObservableInt()
+    val shopInfo = ObservableField<Goods>()
+    val imgList = ObservableArrayList<String>()
+    val shopName = ObservableField<String>("存省商品")
+    val platformName = ObservableField<String>("测试")
+    val platformPrice = ObservableField<String>()
+    val price = ObservableField<String>()
+    val marketPrice = ObservableField<String>()//商品原价
+    val showCoupon = ObservableBoolean(true)
+    val showBack = ObservableBoolean(true)
+    val goneView = ObservableBoolean(false)
+    val sales = ObservableField<String>()
+    val discount = ObservableField<String>()
+    val commission = ObservableField<String>()
+    val mit = ObservableField<String>()
+    val buyMit = ObservableField<String>()
+    val detailImageList = ObservableArrayList<String>()
+    val shareBack = ObservableField<String>()
+    val isVip = ObservableInt()
+    val isLogin = ObservableBoolean(false)
+    val url = ObservableField<String>()
 
     private fun bindTb() {
         events.onNext("EVENT_BIND_TAOBAO")
@@ -69,7 +69,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
      * which needs cp from its caller.
      */
     private fun createOrder(){
-        when(platformName.b()){
+        when(platformName.get()){
             "京东"->jdOrder()
             "口碑","天猫","淘宝","飞猪"->bindTb()
             "唯品会"->wphOrder()
@@ -84,18 +84,18 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
         val json = JSONObject()
         // Values come from the loaded detail. A missing detail or field is sent as the text
         // "null", because toString on a null gives that.
-        json.put("skuId", shopInfo.b()?.goodsId.toString())
-        json.put("materialUrl", shopInfo.b()?.materialUrl.toString())
-        json.put("marketPrice", shopInfo.b()?.marketPrice.toString())
-        json.put("couponInfo",JSON.toJSON(shopInfo.b()?.couponInfo))
-        Logger.log("json is :    "+json.toString())
+        json.put("skuId", shopInfo.get()?.goodsId.toString())
+        json.put("materialUrl", shopInfo.get()?.materialUrl.toString())
+        json.put("marketPrice", shopInfo.get()?.marketPrice.toString())
+        json.put("couponInfo",JSON.toJSON(shopInfo.get()?.couponInfo))
+        Timber.d("json is :    "+json.toString())
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
         disposables.add(goods.goodsApi().jdOrder(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200) {
-                        url.a(it.data)
+                        url.set(it.data)
                         // type 1 emits the JD navigation and 2 the share event; any other value
                         // emits no event.
                         when(type){
@@ -121,8 +121,8 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun pddOrder(){
-        disposables.add(goods.goodsApi().pddOrder(shopInfo.b()?.goodsId.toString(),
-                shopInfo.b()?.searchId.toString(),shopInfo.b()?.discount.toString())
+        disposables.add(goods.goodsApi().pddOrder(shopInfo.get()?.goodsId.toString(),
+                shopInfo.get()?.searchId.toString(),shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -132,11 +132,11 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                         // no message.
                         when(it.data.status){
                             0->{
-                                url.a(it.data.url)
+                                url.set(it.data.url)
                                 events.onNext("NAVIGATION_TO_AUTH_PDD")
                             }
                             1->{
-                                url.a(it.data.url)
+                                url.set(it.data.url)
                                 when(type){
                                     1->events.onNext("NAVIGATION_TO_PDD")
                                     2->events.onNext("EVENT_SHARE_GOODS")
@@ -152,13 +152,13 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun snOrder(){
-        disposables.add(goods.goodsApi().snOrder(shopInfo.b()?.materialUrl.toString(),shopInfo.b()?.marketPrice.toString(),
-                shopInfo.b()?.purchaseLink.toString(),shopInfo.b()?.goodsId.toString(),shopInfo.b()?.discount.toString())
+        disposables.add(goods.goodsApi().snOrder(shopInfo.get()?.materialUrl.toString(),shopInfo.get()?.marketPrice.toString(),
+                shopInfo.get()?.purchaseLink.toString(),shopInfo.get()?.goodsId.toString(),shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if(it.code == 200){
-                        url.a(it.data)
+                        url.set(it.data)
                         when(type){
                             1->events.onNext("NAVIGATION_TO_SN")
                             2->events.onNext("EVENT_SHARE_GOODS")
@@ -172,8 +172,8 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun wphOrder(){
-        disposables.add(goods.goodsApi().wphOrder(shopInfo.b()?.goodsId.toString(),
-                shopInfo.b()?.discount.toString())
+        disposables.add(goods.goodsApi().wphOrder(shopInfo.get()?.goodsId.toString(),
+                shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -181,7 +181,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                         // Only the first entry of the returned list is used. A null list or null
                         // first entry passes null on, and the event is still emitted.
                         val longUrl= if(it.data != null && it.data[0] != null) it.data[0].longUrl else null
-                        url.a(longUrl)
+                        url.set(longUrl)
                         when(type){
                             1->events.onNext("NAVIGATION_TO_WPH")
                             2->events.onNext("EVENT_SHARE_GOODS")
@@ -196,7 +196,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
 
     fun tbOrder(cp: String) {
         // cp goes first, followed by the fixed platform tag "android".
-        disposables.add(goods.goodsApi().tbOrder(cp, "android", shopInfo.b()?.goodsId.toString(), shopInfo.b()?.discount.toString())
+        disposables.add(goods.goodsApi().tbOrder(cp, "android", shopInfo.get()?.goodsId.toString(), shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -205,11 +205,11 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                         // emits the buy or share event, and others emit nothing.
                         when(it.data.status){
                             0->{
-                                url.a(it.data.url)
+                                url.set(it.data.url)
                                 events.onNext("NAVIGATION_TO_AUTH_TB")
                             }
                             1->{
-                                url.a(it.data.url)
+                                url.set(it.data.url)
                                 when(type){
                                     1->events.onNext("NAVIGATION_TO_TAOBAO")
                                     2->events.onNext("EVENT_SHARE_GOODS")
@@ -234,13 +234,13 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                     // message.
                     if(it.code == 200){
                         if (it.data != null) {
-                            isLogin.a(true)
-                            isVip.b(it.data.vipType)
+                            isLogin.set(true)
+                            isVip.set(it.data.vipType)
                             // type must be set before createOrder so the order response picks the
                             // buy event.
                             type = 1
                             /*总的购买入口*/
-                            Logger.log("0000 00 00 0 000 0   ${platformName.b()}    00 00 0 00 00 0 00 0 0")
+                            Timber.d("0000 00 00 0 000 0   ${platformName.get()}    00 00 0 00 00 0 00 0 0")
                             createOrder()
                         }
                     }else if (it.code == 401) {
@@ -257,11 +257,11 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    Logger.log(it.code.toString())
+                    Timber.d(it.code.toString())
                     if(it.code == 200){
                         if (it.data != null) {
-                            isLogin.a(true)
-                            isVip.b(it.data.vipType)
+                            isLogin.set(true)
+                            isVip.set(it.data.vipType)
                             // type must be set before createOrder so the order response picks the
                             // share event.
                             type = 2
@@ -278,18 +278,18 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
 
     /*加入收藏*/
     fun addCollect(){
-        Logger.log("code\":200      click")
+        Timber.d("code\":200      click")
         val map : HashMap<String, String> = HashMap()
-        map["goodsId"] = shopInfo.b()?.goodsId.toString()
-        map["goodsName"] = shopInfo.b()?.goodsName.toString()
-        map["platformName"] = shopInfo.b()?.platformName.toString()
-        map["couponDiscount"] = shopInfo.b()?.discount.toString()
-        map["commission"] = shopInfo.b()?.commission.toString()
-        map["marketPrice"] = shopInfo.b()?.marketPrice.toString()
-        map["thumbnailUrl"] = shopInfo.b()?.thumbnailUrl.toString()
-        map["nowPrice"] = shopInfo.b()?.nowPrice.toString()
-        map["sales"] = shopInfo.b()?.sales.toString()
-        map["searchId"] = shopInfo.b()?.searchId.toString()
+        map["goodsId"] = shopInfo.get()?.goodsId.toString()
+        map["goodsName"] = shopInfo.get()?.goodsName.toString()
+        map["platformName"] = shopInfo.get()?.platformName.toString()
+        map["couponDiscount"] = shopInfo.get()?.discount.toString()
+        map["commission"] = shopInfo.get()?.commission.toString()
+        map["marketPrice"] = shopInfo.get()?.marketPrice.toString()
+        map["thumbnailUrl"] = shopInfo.get()?.thumbnailUrl.toString()
+        map["nowPrice"] = shopInfo.get()?.nowPrice.toString()
+        map["sales"] = shopInfo.get()?.sales.toString()
+        map["searchId"] = shopInfo.get()?.searchId.toString()
         disposables.add(user.addressApi().addCollect(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
 
     fun getCollect(){
         // goodsId must be set before this runs; the !! throws otherwise.
-        disposables.add(user.addressApi().getCollectState(goodsId.b()!!)
+        disposables.add(user.addressApi().getCollectState(goodsId.get()!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -335,39 +335,39 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
 
     fun getGoodsDetail(){
         // An unset goodsId or commissionShare is sent as the text "null".
-        disposables.add(goods.goodsApi().goodsDetail(goodsId.b().toString(),platformCode.b(),commissionShare.b().toString())
+        disposables.add(goods.goodsApi().goodsDetail(goodsId.get().toString(),platformCode.get(),commissionShare.get().toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if(it.code == 200&&it.data!=null){
-                        Logger.log("-----------  ${it.data}")
-                        shopInfo.a(it.data)
+                        Timber.d("-----------  ${it.data}")
+                        shopInfo.set(it.data)
                         // Cleared first so a repeated load replaces the images instead of
                         // appending; the banner event follows once the list is filled.
                         imgList.clear()
                         imgList.addAll(it.data.smallImages)
                         events.onNext("EVENT_SHOW_DETAIL_BANNER")
-                        shopName.a(it.data.goodsName)
-                        platformName.a(it.data.platformName)
-                        price.a(it.data.nowPrice)
-                        marketPrice.a(it.data.marketPrice)
-                        sales.a("已售${it.data.sales}")
-                        discount.a("领券立减${it.data.discount}元")
+                        shopName.set(it.data.goodsName)
+                        platformName.set(it.data.platformName)
+                        price.set(it.data.nowPrice)
+                        marketPrice.set(it.data.marketPrice)
+                        sales.set("已售${it.data.sales}")
+                        discount.set("领券立减${it.data.discount}元")
 
                         // Zero is matched on the text form, so only "0", "0.0" and "0.00" hide the
                         // coupon; "0.000" leaves it shown.
                         if(it.data.discount.toString() == "0"||it.data.discount.toString() == "0.0"||it.data.discount.toString() == "0.00")
-                            showCoupon.a(false)
-                        commission.a("确认收货再返${it.data.commission}元")
+                            showCoupon.set(false)
+                        commission.set("确认收货再返${it.data.commission}元")
                         if(it.data.commission.toString() == "0"||it.data.commission.toString() == "0.0"||it.data.commission.toString() == "0.00")
-                            showBack.a(false)
+                            showBack.set(false)
                         // The shared view goes only when both coupon and rebate are hidden.
-                        if(!showBack.b()&&!showCoupon.b())
-                            goneView.a(true)
+                        if(!showBack.get()&&!showCoupon.get())
+                            goneView.set(true)
                         // Example: discount 5 and commission 1.5 give 6.5, shown as "省¥6.50".
                         val d1 = it.data.discount.toDouble() + it.data.commission.toDouble()
                         val priceTest = String.format("%.2f", d1)
-                        buyMit.a("省¥"+priceTest)
+                        buyMit.set("省¥"+priceTest)
                         // Cleared first for the same reason as imgList; the image-list event
                         // follows once the list is filled.
                         detailImageList.clear()
@@ -375,7 +375,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                         events.onNext("EVENT_SHOW_DETAIL_IMAGE_LIST")
                         // Unlike buyMit, the commission is shown as sent, without rounding to two
                         // places.
-                        shareBack.a("赚¥"+it.data.commission)
+                        shareBack.set("赚¥"+it.data.commission)
                     }else{
                         ToastUtils.show(it.msg)
                     }

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.shopdetail;
 
-import data.source.remote.service.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import data.source.remote.service.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import data.store.preference.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class ShopDetailViewModel_Factory implements Factory<ShopDetailViewModel> {
 	public final Provider<UserRepository> userProvider;
 	public final Provider<ShoppingRepository> goodsProvider;
-	public final Provider<ObservableValue<String>> tbUserIdProvider;
+	public final Provider<Preference<String>> tbUserIdProvider;
 
 	public ShopDetailViewModel_Factory(Provider<UserRepository> userProvider,
 									   Provider<ShoppingRepository> goodsProvider,
-									   Provider<ObservableValue<String>> tbUserIdProvider) {
+									   Provider<Preference<String>> tbUserIdProvider) {
 		this.userProvider = userProvider;
 		this.goodsProvider = goodsProvider;
 		this.tbUserIdProvider = tbUserIdProvider;
@@ -29,7 +29,7 @@ public final class ShopDetailViewModel_Factory implements Factory<ShopDetailView
 
 	public static ShopDetailViewModel_Factory create(Provider<UserRepository> userProvider,
 													 Provider<ShoppingRepository> goodsProvider,
-													 Provider<ObservableValue<String>> tbUserIdProvider) {
+													 Provider<Preference<String>> tbUserIdProvider) {
 
 		return new ShopDetailViewModel_Factory(userProvider, goodsProvider, tbUserIdProvider);
 	}
@@ -41,14 +41,14 @@ public final class ShopDetailViewModel_Factory implements Factory<ShopDetailView
 	 */
 	public static ShopDetailViewModel newShopDetailViewModel(UserRepository userRepo,
 															 ShoppingRepository goodsRepo,
-															 ObservableValue<String> tbUserId) {
+															 Preference<String> tbUserId) {
 		return new ShopDetailViewModel(userRepo, goodsRepo, tbUserId);
 	}
 
 
 	public static ShopDetailViewModel provideInstance(Provider<UserRepository> userProvider,
 													  Provider<ShoppingRepository> goodsProvider,
-													  Provider<ObservableValue<String>> tbUserIdProvider) {
+													  Provider<Preference<String>> tbUserIdProvider) {
 
 		// Each provider is queried once per call in constructor order: user, goods, tbUserId.
 		return new ShopDetailViewModel(userProvider.get(), goodsProvider.get(), tbUserIdProvider.get());

@@ -12,12 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodHorizontalListAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivitySubsidyBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.melravia.cunsheng.util.ClickHelper
-import com.melravia.cunsheng.util.scope.AutoDisposeProvider
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 
@@ -96,7 +96,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                     }
                 }
             }, {
-                m.a.b_2.a(it)
+                timber.log.Timber.e(it)
             })
     }
 
@@ -135,7 +135,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                 val target = if (extras != null) {
                     Intent(this@SubsidyActivity, ShopDetailActivity::class.java).apply { putExtras(extras) }
                 } else {
-                    k.a.a.a.a_2.a(this@SubsidyActivity, ShopDetailActivity::class.java, *params)
+                    org.jetbrains.anko.internals.AnkoInternals.createIntent(this@SubsidyActivity, ShopDetailActivity::class.java, params)
                 }
                 target.flags = 0
                 startActivity(target)

@@ -3,8 +3,8 @@ package com.melravia.cunsheng.ui.subsidy
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
-import com.melravia.cunsheng.ErrorReporter
-import com.melravia.cunsheng.api.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 
@@ -28,7 +28,7 @@ class SubsidyViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
     fun loadData(page: Int, size: Int = 10) {
         disposables.add(
             goods.service().getSubsidy(page, size)
-                .subscribeOn(g.a.j.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Sent for any response, even a non-200 code, so the spinner always stops.
@@ -54,7 +54,7 @@ class SubsidyViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
     fun loadMore(page: Int, size: Int = 10) {
         disposables.add(
             goods.service().getSubsidy(page, size)
-                .subscribeOn(g.a.j.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200 && it.data != null) {

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.subsidy;
 
-import data.source.remote.service.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

@@ -9,11 +9,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.shared.core.ViewIds
-import app.shared.core.databinding.ActivityVipBinding
-import app.shared.core.ui.BindingHost
-import app.shared.core.util.LifecycleScopes
-import app.shared.core.util.ToastUtils
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.databinding.ActivityVipBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -120,14 +120,14 @@ class VipActivity : BaseActivity(), BindingHost {
                                     val intent = Intent(this@VipActivity, CaptureActivity::class.java)
                                     // 扫码界面配置
                                     val config = ZxingConfig()
-                                    config.c(true)
-                                    config.d(true)
-                                    config.a(false)
-                                    config.e(false)
-                                    config.b(R.color.color_D9A86A)
-                                    config.a(R.color.color_FFFFFF)
-                                    config.c(R.color.color_D9A86A)
-                                    config.b(true)
+                                    config.setPlayBeep(true)
+                                    config.setShake(true)
+                                    config.setFullScreenScan(false)
+                                    config.setShowbottomLayout(false)
+                                    config.setScanLineColor(R.color.color_D9A86A)
+                                    config.setFrameLineColor(R.color.color_FFFFFF)
+                                    config.setReactColor(R.color.color_D9A86A)
+                                    config.setDecodeBarCode(true)
                                     intent.putExtra("zxingConfig", config)
                                     startActivityForResult(intent, REQUEST_CODE_SCAN)
                                 } else {

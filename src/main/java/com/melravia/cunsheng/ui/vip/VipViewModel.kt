@@ -2,11 +2,11 @@ package com.melravia.cunsheng.ui.vip
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.shared.core.data.ErrorReporter
-import app.shared.core.data.repository.UserRepository
-import app.shared.core.util.BusEvent
-import app.shared.core.util.EventBus
-import app.shared.core.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

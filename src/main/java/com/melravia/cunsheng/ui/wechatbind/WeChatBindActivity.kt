@@ -6,33 +6,33 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import b.o.Lifecycle
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import cn.jpush.android.api.JPushInterface
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.yzq.zxinglibrary.android.CaptureActivity
-import d.a.a.ViewIds
-import d.a.a.b.ActivityBinding
-import d.a.a.c.BindingHost
-import d.a.a.f.ActivityStack
-import d.a.a.f.BusEvent
-import d.a.a.f.CountdownListener
-import d.a.a.f.CountdownTimer
-import d.a.a.f.EventBus
-import d.a.a.f.ToastUtils
-import d.a.a.f.b.AutoDisposeProvider
-import d.k.a.RxPermissions
-import d.m.a.AutoDispose
-import d.q.a.b.ZxingConfig
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.databinding.ActivityWeChatBindBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ActivityStack
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.CountdownListener
+import com.melravia.cunsheng.util.CountdownTimer
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.uber.autodispose.AutoDispose
+import com.yzq.zxinglibrary.bean.ZxingConfig
 import javax.inject.Inject
 
 class WeChatBindActivity: BaseActivity(), BindingHost {
     @Inject lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: WeChatBindViewModel
-    private lateinit var binding: ActivityBinding
+    private lateinit var binding: ActivityWeChatBindBinding
 
     private lateinit var rxPermissions: RxPermissions
     private var mDownTimer: CountdownTimer = CountdownTimer()
@@ -59,14 +59,14 @@ class WeChatBindActivity: BaseActivity(), BindingHost {
                             if(it) {
                                 val intent = Intent(this@WeChatBindActivity, CaptureActivity::class.java)
                                 val config = ZxingConfig()
-                                config.c(true)
-                                config.d(true)
-                                config.a(false)
-                                config.e(false)
-                                config.b(R.color.color_D9A86A)
-                                config.a(R.color.color_FFFFFF)
-                                config.c(R.color.color_D9A86A)
-                                config.b(true)
+                                config.setPlayBeep(true)
+                                config.setShake(true)
+                                config.setFullScreenScan(false)
+                                config.setShowbottomLayout(false)
+                                config.setScanLineColor(R.color.color_D9A86A)
+                                config.setFrameLineColor(R.color.color_FFFFFF)
+                                config.setReactColor(R.color.color_D9A86A)
+                                config.setDecodeBarCode(true)
                                 intent.putExtra("zxingConfig", config)
                                 startActivityForResult(intent, REQUEST_CODE_SCAN)
                             }else {
@@ -85,7 +85,7 @@ class WeChatBindActivity: BaseActivity(), BindingHost {
                     }
                 }
             }, {
-                m.a.b_2.a(it)
+                timber.log.Timber.e(it)
             })
 
     }

@@ -1,18 +1,18 @@
 package com.melravia.cunsheng.ui.wechatbind
 
-import b.k.ObservableField
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
-import d.a.a.a.ErrorReporter
-import d.a.a.a.a.UserRepository
-import d.a.a.f.ToastUtils
-import d.d.a.a.d_2
-import g.a.a.b.AndroidSchedulers
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 class WeChatBindViewModel constructor(private val user: UserRepository,
-                                      val accessToken: d_2<String>,
-                                      val loginStatus: d_2<Boolean>): BaseViewModel() {
+                                      val accessToken: Preference<String>,
+                                      val loginStatus: Preference<Boolean>): BaseViewModel() {
     val phone = ObservableField<String>()
     val code = ObservableField<String>()
     val vipCode = ObservableField<String>()

@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.wechatbind;
 
-import data.source.remote.service.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import data.store.preference.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -14,38 +14,38 @@ import javax.inject.Provider;
  */
 public final class WeChatBindViewModel_Factory implements Factory<WeChatBindViewModel> {
 	public final Provider<UserRepository> userProvider;
-	public final Provider<ObservableValue<String>> accessTokenProvider;
-	public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+	public final Provider<Preference<String>> accessTokenProvider;
+	public final Provider<Preference<Boolean>> loginStatusProvider;
 
 	public WeChatBindViewModel_Factory(Provider<UserRepository> userProvider,
-                                       Provider<ObservableValue<String>> accessTokenProvider,
-                                       Provider<ObservableValue<Boolean>> loginStatusProvider) {
+                                       Provider<Preference<String>> accessTokenProvider,
+                                       Provider<Preference<Boolean>> loginStatusProvider) {
 		this.userProvider = userProvider;
 		this.accessTokenProvider = accessTokenProvider;
 		this.loginStatusProvider = loginStatusProvider;
 	}
 
 	public static WeChatBindViewModel_Factory create(Provider<UserRepository> userProvider,
-													 Provider<ObservableValue<String>> accessTokenProvider,
-													 Provider<ObservableValue<Boolean>> loginStatusProvider) {
+													 Provider<Preference<String>> accessTokenProvider,
+													 Provider<Preference<Boolean>> loginStatusProvider) {
 
 		return new WeChatBindViewModel_Factory(userProvider, accessTokenProvider, loginStatusProvider);
 	}
 
 	/**
-	 * Takes resolved values; the two ObservableValue arguments differ in type parameter, so
+	 * Takes resolved values; the two Preference arguments differ in type parameter, so
 	 * swapping them fails to compile.
 	 */
 	public static WeChatBindViewModel newWeChatBindViewModel(UserRepository userRepo,
-															 ObservableValue<String> accessToken,
-															 ObservableValue<Boolean> loginStatus) {
+															 Preference<String> accessToken,
+															 Preference<Boolean> loginStatus) {
 		return new WeChatBindViewModel(userRepo, accessToken, loginStatus);
 	}
 
 
 	public static WeChatBindViewModel provideInstance(Provider<UserRepository> userProvider,
-													  Provider<ObservableValue<String>> accessTokenProvider,
-													  Provider<ObservableValue<Boolean>> loginStatusProvider) {
+													  Provider<Preference<String>> accessTokenProvider,
+													  Provider<Preference<Boolean>> loginStatusProvider) {
 
 		// Providers are queried once per call, in constructor order: user, access token, login
 		// status.

@@ -12,7 +12,7 @@ import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.AddressData
-import app.main.common.di.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import kotlinx.android.synthetic.main.activity_select_address.*
 
 class SelectAddressActivity : BaseActivity(), BindingHost {
@@ -36,8 +36,8 @@ class SelectAddressActivity : BaseActivity(), BindingHost {
         // Each emission builds a new adapter over the new list instead of updating the old one.
         vm.addressList.observe(this, Observer {
             val adapter = object : BaseAdapter<AddressData>(
-                layoutId = R.layout.item_select_address,
-                data = it
+                R.layout.item_select_address,
+                it
             ) {
 
                 override fun onBindViewHolder(

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.AddressData
-import app.main.common.data.ErrorReporter
-import app.main.common.data.repository.ShoppingRepository
-import app.main.common.data.repository.UserRepository
-import app.main.common.util.ToastUtils
-import app.preference.reactive.core.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -25,14 +25,14 @@ class SelectAddressViewModel(
 
 
     fun loadAddressList() {
-        disposables.b(user.api().addresses()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer {
+        disposables.add(user.api().addresses()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer {
                 // Only a 200 with data updates addressList. Code 1 means no saved address and
                 // prompts the user to add one, and any other code shows the server's msg.
                 if (it.code == 200 && it.data != null) {
-                    _addressList.a(it.data)
+                    _addressList.setValue(it.data)
                 } else if (it.code == 1) {
                     ToastUtils.toast2.showError("请添加收货地址")
                 } else {

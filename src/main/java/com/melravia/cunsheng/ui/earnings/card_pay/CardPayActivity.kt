@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.shared.core.di.BindingHost
-import app.shared.core.util.ToastUtils
-import app.shared.core.util.autodispose.AutoDisposeProvider
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -38,7 +38,7 @@ class CardPayActivity : BaseActivity(), BindingHost {
                 }
             }
         }, {
-            m.a.b.a(it)
+            timber.log.Timber.e(it)
         })
         vm.specification.observe(this, Observer {
             tv_specification.text = it.infos

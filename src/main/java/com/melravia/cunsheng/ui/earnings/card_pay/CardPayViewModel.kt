@@ -3,9 +3,9 @@ package com.melravia.cunsheng.ui.earnings.card_pay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import app.shared.core.data.ErrorReporter
-import app.shared.core.data.repository.ShoppingRepository
-import app.shared.core.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Specification
@@ -16,8 +16,8 @@ import io.reactivex.subjects.PublishSubject
 class CardPayViewModel(
         private val shopping: ShoppingRepository,
         private val user: UserRepository,
-        val loginStatus: d.d.a.a.d<Boolean>,
-        val accessToken: d.d.a.a.d<String>
+        val loginStatus: com.f2prateek.rx.preferences2.Preference<Boolean>,
+        val accessToken: com.f2prateek.rx.preferences2.Preference<String>
 ) : BaseViewModel() {
 
     /**
@@ -35,7 +35,7 @@ class CardPayViewModel(
     fun exchangeGift(cardName: String, cardMi: String) {
         disposables.add(
                 user.api().exchangeGift(cardName, cardMi)
-                        .subscribeOn(g.a.j.b.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ t ->
                             toast = t.msg
@@ -54,7 +54,7 @@ class CardPayViewModel(
     fun specification() {
         disposables.add(
                 user.api().specification("lpkcz")
-                        .subscribeOn(g.a.j.b.b())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ t ->
                             if (t.code == 200) {

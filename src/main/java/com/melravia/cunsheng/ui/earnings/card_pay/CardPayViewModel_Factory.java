@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.earnings.card_pay;
 
-import data.preference.ObservableValue;
-import data.repository.ShoppingRepository;
-import data.repository.UserRepository;
+import com.f2prateek.rx.preferences2.Preference;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 
@@ -20,13 +20,13 @@ public final class CardPayViewModel_Factory implements Factory<CardPayViewModel>
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public CardPayViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
-      Provider<UserRepository> userProvider, Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<UserRepository> userProvider, Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -39,16 +39,16 @@ public final class CardPayViewModel_Factory implements Factory<CardPayViewModel>
   }
 
   public static CardPayViewModel provideInstance(Provider<ShoppingRepository> shoppingProvider,
-      Provider<UserRepository> userProvider, Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<UserRepository> userProvider, Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Argument order must match the view model constructor: shopping, user, login status, then
-    // access token. The two ObservableValue arguments differ only by type parameter.
+    // access token. The two Preference arguments differ only by type parameter.
     return new CardPayViewModel(shoppingProvider.get(), userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
   }
 
   public static CardPayViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
-      Provider<UserRepository> userProvider, Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<UserRepository> userProvider, Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Only wraps the providers; no caching is added, so every get() constructs anew.
     return new CardPayViewModel_Factory(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
@@ -59,8 +59,8 @@ public final class CardPayViewModel_Factory implements Factory<CardPayViewModel>
   public static CardPayViewModel newCardPayViewModel(
       ShoppingRepository shopping,
       UserRepository user,
-      ObservableValue<Boolean> loginStatus,
-      ObservableValue<String> accessToken) {
+      Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new CardPayViewModel(shopping, user, loginStatus, accessToken);
   }
 }

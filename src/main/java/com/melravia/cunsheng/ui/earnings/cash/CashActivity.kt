@@ -11,13 +11,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import app.shared.core.databinding.ActivityCashBinding
-import app.shared.core.di.BindingHost
-import app.shared.core.util.AuthResult
-import app.shared.core.util.BusEvent
-import app.shared.core.util.EventBus
-import app.shared.core.util.ToastUtils
-import app.shared.core.util.autodispose.AutoDisposeProvider
+import com.melravia.cunsheng.databinding.ActivityCashBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.data.model.AuthResult
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 
 import com.alipay.sdk.app.AuthTask
 import com.melravia.cunsheng.App
@@ -92,24 +92,24 @@ class CashActivity : BaseActivity(), BindingHost {
     private fun allClick() {
         cl_ali.setOnClickListener {
             // An unbound method cannot be selected, so tapping it changes nothing.
-            if (vm.isBindAli.value) {
+            if (vm.isBindAli.get()) {
                 cl_ali.background = resources.getDrawable(R.drawable.bg_cash_pay_select_bg)
-                if (vm.isBindWx.value) {
+                if (vm.isBindWx.get()) {
                     // The other option is greyed out only if it is bound.
                     cl_wx.background = resources.getDrawable(R.drawable.bg_cash_pay_gray_bg)
                 }
                 // cashType 1 selects Alipay; the WeChat branch below sets 2.
-                vm.cashType.value = 1
+                vm.cashType.set(1)
             }
         }
 
         cl_wx.setOnClickListener {
-            if (vm.isBindWx.value) {
+            if (vm.isBindWx.get()) {
                 cl_wx.background = resources.getDrawable(R.drawable.bg_cash_pay_select_bg)
-                if (vm.isBindAli.value) {
+                if (vm.isBindAli.get()) {
                     cl_ali.background = resources.getDrawable(R.drawable.bg_cash_pay_gray_bg)
                 }
-                vm.cashType.value = 2
+                vm.cashType.set(2)
             }
         }
     }
@@ -135,8 +135,8 @@ class CashActivity : BaseActivity(), BindingHost {
                     // The bind flags travel as extras, so PayManagerActivity opens with the
                     // current state.
                     val data = Intent()
-                    data.putExtra("aliStatus", vm.isBindAli.value)
-                    data.putExtra("wxStatus", vm.isBindWx.value)
+                    data.putExtra("aliStatus", vm.isBindAli.get())
+                    data.putExtra("wxStatus", vm.isBindWx.get())
                     val extras = data.extras
                     val intent = if (extras != null) {
                         Intent(this, PayManagerActivity::class.java).apply { putExtras(extras) }
@@ -155,8 +155,8 @@ class CashActivity : BaseActivity(), BindingHost {
                 }
                 "NAVIGATION_TO_DETAIL" -> {
                     val data = Intent()
-                    data.putExtra("useBalance", vm.ktxNum.value)
-                    data.putExtra("useJiFen", vm.ksyNum.value)
+                    data.putExtra("useBalance", vm.ktxNum.get())
+                    data.putExtra("useJiFen", vm.ksyNum.get())
                     val extras = data.extras
                     val intent = if (extras != null) {
                         Intent(this, EarningsDetailActivity::class.java).apply { putExtras(extras) }
@@ -168,11 +168,11 @@ class CashActivity : BaseActivity(), BindingHost {
                 }
                 "authAli" -> {
                     // The Alipay flow continues in mHandler once authV2 returns.
-                    aliAuth(vm.aliAuthInfo.value.toString())
+                    aliAuth(vm.aliAuthInfo.get().toString())
                 }
             }
         }, {
-            m.a.b.a(it)
+            timber.log.Timber.e(it)
         })
     }
 

@@ -1,20 +1,20 @@
 package com.melravia.cunsheng.ui.earnings.cash
 
-import appkit.core.common.data.ErrorReporter
-import appkit.core.common.data.repository.UserRepository
-import appkit.core.common.util.BusEvent
-import appkit.core.common.util.EventBus
-import appkit.core.common.util.ToastUtils
-import b.k.o
-import b.k.p
-import b.k.r
-import b.k.t
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
+import androidx.databinding.ObservableInt
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.CashData
 import com.melravia.cunsheng.data.model.Result
-import g.a.d.a_2
-import g.a.d.f_2
-import g.a.k.b_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -25,26 +25,26 @@ import org.json.JSONObject
  */
 class CashViewModel(private val user: UserRepository) : BaseViewModel() {
 
-    val events: b_2<String> = b_2.i()
+    val events: PublishSubject<String> = PublishSubject.create()
 
-    val isBindAli = o()
-    val isBindWx = o()
-    val balance = r()
-    val balanceShow = p<String>()
-    val cashNum = p<String>()
-    val ktxNum = p("0元")
-    val ksyNum = p("0元")
+    val isBindAli = ObservableBoolean()
+    val isBindWx = ObservableBoolean()
+    val balance = ObservableFloat()
+    val balanceShow = ObservableField<String>()
+    val cashNum = ObservableField<String>()
+    val ktxNum = ObservableField("0元")
+    val ksyNum = ObservableField("0元")
     // 3 means no withdrawal method has been chosen yet
-    val cashType = t(3)
-    val charges = p<String>()
-    val aliAuthInfo = p<String>()
+    val cashType = ObservableInt(3)
+    val charges = ObservableField<String>()
+    val aliAuthInfo = ObservableField<String>()
 
     /**
      * Fills the amount with the whole balance. The text comes from a Float, so a balance of 100
      * becomes "100.0".
      */
     fun allCash() {
-        cashNum.a(balance.b().toString())
+        cashNum.set(balance.get().toString())
     }
 
     fun bindWx() {
@@ -65,24 +65,24 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
      */
     fun cashEnter() {
         when {
-            balance.b() <= 0f -> ToastUtils.show("可提现金额不足")
-            cashNum.b().isNullOrEmpty() -> ToastUtils.show("请输入提现金额")
-            cashNum.b()!!.toFloat() > balance.b() -> ToastUtils.show("提现金额不可大于余额")
-            cashType.b() == 3 -> ToastUtils.show("请选择提现方式")
+            balance.get() <= 0f -> ToastUtils.show("可提现金额不足")
+            cashNum.get().isNullOrEmpty() -> ToastUtils.show("请输入提现金额")
+            cashNum.get()!!.toFloat() > balance.get() -> ToastUtils.show("提现金额不可大于余额")
+            cashType.get() == 3 -> ToastUtils.show("请选择提现方式")
             else -> {
                 val json = JSONObject()
                 // The amount is sent as the entered text, not as the parsed Float.
-                json.put("amount", cashNum.b())
+                json.put("amount", cashNum.get())
                 json.put("app", "app")
-                json.put("type", cashType.b())
+                json.put("type", cashType.get())
                 val jsonStr = json.toString()
                 val body = RequestBody.create(MediaType.parse("application/json"), jsonStr)
-                disposables.b(
+                disposables.add(
                     user.api().applyCash(body)
-                        .a(a_2 { events.onNext("EVENT_LOADING_SHOW") })
-                        .b(g.a.j.b_2.b())
-                        .a(g.a.a.b.b_2.a())
-                        .a(f_2<Result<String>> {
+                        .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(Consumer<Result<String>> {
                             // Sent before the code check, so the loading dialog closes on every
                             // reply.
                             events.onNext("EVENT_LOADING_DISMISS")
@@ -101,7 +101,7 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
                                 }
                                 else -> ToastUtils.show(it.msg)
                             }
-                        }, f_2<Throwable> {
+                        }, Consumer<Throwable> {
                             events.onNext("EVENT_LOADING_DISMISS")
                             ErrorReporter.report(it)
                         })
@@ -112,17 +112,17 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
     }
 
     fun sendCode(code: String) {
-        disposables.b(user.api().sendCode(code, "app")
-            .a(a_2 { events.onNext("EVENT_LOADING_SHOW") })
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<String>> {
+        disposables.add(user.api().sendCode(code, "app")
+            .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> {
                 if (it.code == 200) {
                     events.onNext("EVENT_LOADING_DISMISS")
                     getCashData()
                 }
 
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOADING_DISMISS")
             })
@@ -130,16 +130,16 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
     }
 
     fun sendAliCode(code: String) {
-        disposables.b(user.api().sendAliCode(code)
-            .a(a_2 { events.onNext("EVENT_LOADING_SHOW") })
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<String>> {
+        disposables.add(user.api().sendAliCode(code)
+            .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> {
                 // No dismiss is sent here. getCashData sends it when its own reply or error
                 // arrives.
                 if (it.code == 200)
                     getCashData()
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOADING_DISMISS")
             })
@@ -148,10 +148,10 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
 
 
     fun getCashData() {
-        disposables.b(user.api().cashData()
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<CashData>> {
+        disposables.add(user.api().cashData()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<CashData>> {
                 // getCashData opens no loading of its own. This closes one opened by a caller such
                 // as sendAliCode.
                 events.onNext("EVENT_LOADING_DISMISS")
@@ -162,14 +162,14 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
                         result?.let {
                             // Only a status of 1 counts as bound. Any other value reads as
                             // unbound.
-                            this.isBindAli.a(it.alipayStatus == 1)
-                            this.isBindWx.a(it.wechatStatus == 1)
-                            this.ktxNum.a(result.withdrawable.toString())
-                            this.ksyNum.a(result.beUsable.toString())
-                            this.balance.a(result.withdrawable.toFloat())
+                            this.isBindAli.set(it.alipayStatus == 1)
+                            this.isBindWx.set(it.wechatStatus == 1)
+                            this.ktxNum.set(result.withdrawable.toString())
+                            this.ksyNum.set(result.beUsable.toString())
+                            this.balance.set(result.withdrawable.toFloat())
                             // For example, a withdrawable of 12.5 shows as "¥12.5".
-                            this.balanceShow.a("¥${result.withdrawable}")
-                            this.charges.a(result.charges)
+                            this.balanceShow.set("¥${result.withdrawable}")
+                            this.charges.set(result.charges)
 
                         }
                     }
@@ -177,7 +177,7 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
                     }
                 }
 
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOADING_DISMISS")
             })
@@ -186,15 +186,15 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
 
 
     fun getAliInfo() {
-        disposables.b(user.api().aliAuthInfo()
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<String>> {
+        disposables.add(user.api().aliAuthInfo()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> {
                 var result = it.data
                 when (it.code) {
                     200 -> {
                         if (result != null) {
-                            aliAuthInfo.a(result)
+                            aliAuthInfo.set(result)
                             // Sent only after the info is stored, so a handler for it can read
                             // aliAuthInfo. This call sends no loading events.
                             events.onNext("authAli")
@@ -203,7 +203,7 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
             })
         )

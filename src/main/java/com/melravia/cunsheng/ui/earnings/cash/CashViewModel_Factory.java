@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.earnings.cash;
 
-import data.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 

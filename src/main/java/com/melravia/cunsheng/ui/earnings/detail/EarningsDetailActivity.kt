@@ -13,25 +13,25 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.log.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.Budget2Adapter
 import com.melravia.cunsheng.adapter.Budget3Adapter
 import com.melravia.cunsheng.adapter.BudgetAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.BudgetInfo
 import com.melravia.cunsheng.databinding.ActivityEarningsDetailBinding
-import com.melravia.cunsheng.util.DateUtil
-import com.melravia.cunsheng.util.scope.ScopeProviders
+import com.melravia.cunsheng.util.TimeUtils as DateUtil
+import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
 import com.melravia.cunsheng.widget.MyPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.uber.autodispose.AutoDispose
 
-import d.i.a.e_2
+import com.jzxiang.pickerview.TimePickerDialog
 
 import io.reactivex.functions.Consumer
 
@@ -99,11 +99,11 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    override var binding: ActivityEarningsDetailBinding? = null
+    var binding: ActivityEarningsDetailBinding? = null
 
     lateinit var vm: EarningsDetailViewModel
 
-    lateinit var timePickerDialog: e_2
+    lateinit var timePickerDialog: TimePickerDialog
 
     // Order matters: the view model must exist before binding receives it, extras are written into
     // the view model before the first loads, and the adapters are created in initViews before
@@ -219,7 +219,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
         // safe because the click cannot happen until onCreate has finished.
         iv_select_time.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                timePickerDialog.a(supportFragmentManager, "SelectTimeDialog")
+                timePickerDialog.show(supportFragmentManager, "SelectTimeDialog")
             }
         })
 
@@ -649,13 +649,13 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
 
     private fun initTimePickerDialog() {
 
-        val dialog = e_2.a_2().a(object : d.i.a.d.a_2 {
+        val dialog = TimePickerDialog.Builder().setCallBack(object : com.jzxiang.pickerview.listener.OnDateSetListener {
             // The picked date goes to the fields of the tab shown: tab 0 uses the *3 fields and
             // tv_date3, tab 1 the unsuffixed ones and tv_date, and tab 2 the *2 ones and tv_date2.
             // startDate* keeps the formatDate form for requests, and startDateShow* keeps the
             // display form. The reload goes through onRefresh, so on tab 0 it also clears
             // lipinkaSort.
-            override fun onDateSet(timePickerView: e_2, millSeconds: Long) {
+            override fun onDateSet(timePickerView: TimePickerDialog, millSeconds: Long) {
                 Logger.log(millSeconds.toString())
                 if (isCunShow == 0) {
                     vm.startDate3.set(DateUtil.formatDate(millSeconds))
@@ -675,16 +675,16 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
             }
 
         })
-            .a("取消")
-            .b("确定")
-            .c("选择日期")
+            .setCancelStringId("取消")
+            .setSureStringId("确定")
+            .setTitleStringId("选择日期")
 
-            .a(d.i.a.c.a_2.YEAR_MONTH)
-            .a(resources.getColor(R.color.color_D9A86A))
-            .b(resources.getColor(R.color.color_D9A86A))
-            .c(resources.getColor(R.color.color_FF3244))
-            .d(16)
-            .a()
+            .setType(com.jzxiang.pickerview.data.Type.YEAR_MONTH)
+            .setThemeColor(resources.getColor(R.color.color_D9A86A))
+            .setWheelItemTextNormalColor(resources.getColor(R.color.color_D9A86A))
+            .setWheelItemTextSelectorColor(resources.getColor(R.color.color_FF3244))
+            .setWheelItemTextSize(16)
+            .build()
 
         timePickerDialog = dialog
     }

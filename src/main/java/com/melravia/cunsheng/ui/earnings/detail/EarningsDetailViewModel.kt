@@ -1,14 +1,14 @@
 package com.melravia.cunsheng.ui.earnings.detail
 
-import appkit.core.common.data.ErrorReporter
-import appkit.core.common.data.repository.UserRepository
-import b.k.m_2
-import b.k.p
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.BudgetInfo
 import com.melravia.cunsheng.data.model.Result
-import g.a.d.f_2
-import g.a.k.b_2
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Backs three paged lists, each with its own date filter: list with startDate (loadCun*), list2
@@ -17,20 +17,20 @@ import g.a.k.b_2
  */
 class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel() {
 
-    val events: b_2<String> = b_2.i()
-    val list: m_2<BudgetInfo> = m_2()
-    val list2: m_2<BudgetInfo> = m_2()
-    val list3: m_2<BudgetInfo> = m_2()
-    val useBalance = p<String>()
-    val useJiFen = p<String>()
+    val events: PublishSubject<String> = PublishSubject.create()
+    val list: ObservableArrayList<BudgetInfo> = ObservableArrayList()
+    val list2: ObservableArrayList<BudgetInfo> = ObservableArrayList()
+    val list3: ObservableArrayList<BudgetInfo> = ObservableArrayList()
+    val useBalance = ObservableField<String>()
+    val useJiFen = ObservableField<String>()
 
-    val startDate = p("")
-    val startDate2 = p("")
-    val startDate3 = p("")
+    val startDate = ObservableField("")
+    val startDate2 = ObservableField("")
+    val startDate3 = ObservableField("")
 
-    val startDateShow = p<String>()
-    val startDateShow2 = p<String>()
-    val startDateShow3 = p<String>()
+    val startDateShow = ObservableField<String>()
+    val startDateShow2 = ObservableField<String>()
+    val startDateShow3 = ObservableField<String>()
 
 
     /**
@@ -38,10 +38,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
      * the page number on refresh and advance it for loadLipinkaMore.
      */
     fun loadLipinkaData(type: Int, page: Int, status: Int?, pageSize: Int = 10) {
-        disposables.b(user.api().lipinkaList(type, page, status, startDate3.b().toString())
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().lipinkaList(type, page, status, startDate3.get().toString())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 // Sent before the code check, so the refresh indicator stops for any reply. A code
                 // other than 200 leaves the list as it was.
                 events.onNext("EVENT_REFRESH_DISMISS")
@@ -62,7 +62,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_REFRESH_DISMISS")
             })
@@ -73,10 +73,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
      * Appends the next page to list3. An empty page marks the end.
      */
     fun loadLipinkaMore(type: Int, page: Int, status: Int?, pageSize: Int = 10) {
-        disposables.b(user.api().lipinkaList(type, page, status, startDate3.b().toString())
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().lipinkaList(type, page, status, startDate3.get().toString())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 when (it.code) {
                     200 -> {
                         val data = it.data
@@ -90,7 +90,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOAD_MORE_FAILED")
             })
@@ -101,10 +101,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
     fun loadCunData(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
         // The arguments follow budgetList's order: pageSize comes before dateType, and the date
         // comes before page. This differs from this method's own parameter order.
-        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate.b().toString(), page)
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().budgetList(type, pageSize, dateType, startDate.get().toString(), page)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 events.onNext("EVENT_REFRESH_DISMISS")
                 when (it.code) {
                     200 -> {
@@ -121,7 +121,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_REFRESH_DISMISS")
             })
@@ -133,10 +133,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
      * number.
      */
     fun loadCunMore(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
-        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate.b().toString(), page)
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().budgetList(type, pageSize, dateType, startDate.get().toString(), page)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 when (it.code) {
                     200 -> {
                         val data = it.data
@@ -150,7 +150,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOAD_MORE_FAILED")
             })
@@ -161,10 +161,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
      * Same flow as loadCunData, but for list2 and startDate2.
      */
     fun loadJiData(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
-        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate2.b().toString(), page)
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().budgetList(type, pageSize, dateType, startDate2.get().toString(), page)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 events.onNext("EVENT_REFRESH_DISMISS")
                 when (it.code) {
                     200 -> {
@@ -181,7 +181,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_REFRESH_DISMISS")
             })
@@ -192,10 +192,10 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
      * Appends to list2 and pairs with loadJiData.
      */
     fun loadJiMore(type: Int, dateType: Int, page: Int, pageSize: Int = 10) {
-        disposables.b(user.api().budgetList(type, pageSize, dateType, startDate2.b().toString(), page)
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a(f_2<Result<List<BudgetInfo>>> {
+        disposables.add(user.api().budgetList(type, pageSize, dateType, startDate2.get().toString(), page)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 when (it.code) {
                     200 -> {
                         val data = it.data
@@ -209,7 +209,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     else -> {
                     }
                 }
-            }, f_2<Throwable> {
+            }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOAD_MORE_FAILED")
             })

@@ -9,13 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.alipay.sdk.app.AuthTask
-import com.app.core.databinding.PayManagerBinding
-import com.app.core.util.AuthResult
-import com.app.core.util.BusEvent
-import com.app.core.util.EventBus
-import com.app.core.util.ToastUtils
-import com.app.core.util.lifecycle.AutoDisposeHelper
-import com.app.core.view.BindingHost
+import com.melravia.cunsheng.databinding.PayManagerBinding
+import com.melravia.cunsheng.data.model.AuthResult
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -60,7 +60,7 @@ class PayManagerActivity : BaseActivity(), BindingHost {
                     if (TextUtils.equals(resultStatus, "9000")
                         && TextUtils.equals(authResult.resultCode, "200")) {
                         val authCode = authResult.authCode
-                        m.a.b.b("=========   ")
+                        timber.log.Timber.d("=========   ")
 
                         vm.sendAliCode(authCode)
                     } else {
@@ -118,7 +118,7 @@ class PayManagerActivity : BaseActivity(), BindingHost {
                                 "确定",
                                 object : OnConfirmListener {
                                     override fun onConfirm() {
-                                        vm.sendUnBindWx("${vm.openId.b()}")
+                                        vm.sendUnBindWx("${vm.openId.get()}")
                                     }
                                 }, null, false)
                             .show()
@@ -127,7 +127,7 @@ class PayManagerActivity : BaseActivity(), BindingHost {
                         vm.getAliInfo()
                     }
                     "authAli" -> {
-                        aliAuth("${vm.aliAuthInfo.b()}")
+                        aliAuth("${vm.aliAuthInfo.get()}")
                     }
                     "unBindAli" -> {
                         MyPopup.Builder(this)
@@ -149,7 +149,7 @@ class PayManagerActivity : BaseActivity(), BindingHost {
                         dismissLoading()
                     }
                 }
-            }, { m.a.b.a(it) })
+            }, { timber.log.Timber.e(it) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.earnings.manager
 
-import b.k.p
-import com.app.core.data.ErrorReporter
-import com.app.core.data.repository.UserRepository
+import androidx.databinding.ObservableField
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -14,20 +14,20 @@ import javax.inject.Inject
  */
 class PayManagerViewModel @Inject constructor(private val user: UserRepository) : BaseViewModel() {
     val events = PublishSubject.create<String>()
-    val aliStatus = p<String>()
-    val wxStatus = p<String>()
-    val aliName = p<String>()
-    val aliAuthInfo = p<String>()
-    val openId=p<String>()
+    val aliStatus = ObservableField<String>()
+    val wxStatus = ObservableField<String>()
+    val aliName = ObservableField<String>()
+    val aliAuthInfo = ObservableField<String>()
+    val openId=ObservableField<String>()
 
     fun bindWx() {
         // The decision uses the label text. Only "去绑定" means not bound; any other result asks to
         // unbind.
-        events.onNext(if (wxStatus.b() == "去绑定") "bindWx" else "unBindWx")
+        events.onNext(if (wxStatus.get() == "去绑定") "bindWx" else "unBindWx")
     }
 
     fun bindAli() {
-        events.onNext(if (aliStatus.b() == "去绑定") "bindAli" else "unBindAli")
+        events.onNext(if (aliStatus.get() == "去绑定") "bindAli" else "unBindAli")
     }
 
     fun getAliInfo() {
@@ -39,7 +39,7 @@ class PayManagerViewModel @Inject constructor(private val user: UserRepository) 
                     // A non-200 code or null data ends here with no event, so Alipay auth never
                     // starts.
                     if (it.code == 200 && it.data != null) {
-                        aliAuthInfo.a(it.data)
+                        aliAuthInfo.set(it.data)
                         events.onNext("authAli")
                     }
                 }, { ErrorReporter.report(it) })
@@ -58,9 +58,9 @@ class PayManagerViewModel @Inject constructor(private val user: UserRepository) 
                     if (it.code == 200 && it.data != null) {
                         // Status 1 maps to the unbind label and any other value to "去绑定". bindWx
                         // and bindAli read these labels back.
-                        aliStatus.a(if (it.data.alipayStatus==1) "解除绑定" else "去绑定")
-                        wxStatus.a(if (it.data.wechatStatus==1) "解除绑定" else "去绑定")
-                        openId.a(it.data.openid)
+                        aliStatus.set(if (it.data.alipayStatus==1) "解除绑定" else "去绑定")
+                        wxStatus.set(if (it.data.wechatStatus==1) "解除绑定" else "去绑定")
+                        openId.set(it.data.openid)
                     }
                 }, {
                     ErrorReporter.report(it)

@@ -16,12 +16,12 @@ import com.melravia.cunsheng.adapter.WithdrawLogAdapter
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.data.model.WithdrawLog
 import com.melravia.cunsheng.databinding.ActivityWithdrawLogBinding
-import com.melravia.cunsheng.di.Injectable
+import com.melravia.cunsheng.di.BindingHost as Injectable
 import com.melravia.cunsheng.ui.h5.H5Activity
-import com.melravia.cunsheng.util.lifecycle.LifecycleScopes
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
 import com.uber.autodispose.AutoDispose
 
-import m.a.b_2
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -51,7 +51,7 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 	}
 
 	private fun bindEvents() {
-		// Events stop reaching this screen at ON_DESTROY; stream errors go to b_2.a.
+		// Events stop reaching this screen at ON_DESTROY; stream errors go to Timber.e.
 		vm.events.`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
 			.subscribe({ event ->
 				when (event) {
@@ -98,7 +98,7 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 						startActivity(target)
 					}
 				}
-			}, { b_2.a(it) })
+			}, { Timber.e(it) })
 	}
 
 	private fun initViews() {

@@ -26,15 +26,15 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_only_search_goods.*
 
-import m.a.b_2
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-import shared.app.core.contract.BindingHost
-import shared.app.core.databinding.OnlySearchBinding
-import shared.app.core.util.ActivityNavigator
-import shared.app.core.util.AutoDisposeHelper
-import shared.app.core.util.ToastUtils
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.OnlySearchBinding
+import com.melravia.cunsheng.util.ActivityNavigator
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ToastUtils
 
 import java.io.Serializable
 
@@ -98,13 +98,13 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
                 // A null or empty search text shows a toast and keeps the screen open. The key
                 // event is still consumed.
-                if (vm.searchText.b().isNullOrEmpty()) {
+                if (vm.searchText.get().isNullOrEmpty()) {
                     ToastUtils.show("请输入搜索内容")
                 } else {
                     val params = Intent().apply {
                         putExtra("searchType", 0)
                         putExtra("showHistory", false)//显示搜索历史
-                        putExtra("searchText", vm.searchText.b().toString())//搜索内容
+                        putExtra("searchText", vm.searchText.get().toString())//搜索内容
                         putExtra("selectIndex", selectIndex)
                     }
                     val extras = params.extras
@@ -261,11 +261,11 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
                 "EVENT_SEARCH_GOODS" -> {
                     // A null search text compares as not true, so it shows the toast instead of
                     // navigating.
-                    if (vm.searchText.b()?.isNotEmpty() == true) {
+                    if (vm.searchText.get()?.isNotEmpty() == true) {
                         val params = Intent().apply {
                             putExtra("searchType", 0)
                             putExtra("showHistory", false)//显示搜索历史
-                            putExtra("searchText", vm.searchText.b().toString())//搜索内容
+                            putExtra("searchText", vm.searchText.get().toString())//搜索内容
                             putExtra("selectIndex", selectIndex)
                         }
                         val extras = params.extras
@@ -282,7 +282,7 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
                     }
                 }
             }
-        }, Consumer<Throwable> { e -> b_2.a(e) })
+        }, Consumer<Throwable> { e -> Timber.e(e) })
     }
 
 

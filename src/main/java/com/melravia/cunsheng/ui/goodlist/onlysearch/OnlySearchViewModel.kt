@@ -1,15 +1,15 @@
 package com.melravia.cunsheng.ui.goodlist.onlysearch
 
-import b.k.m_2
-import b.k.p
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
-import core.app.data.remote.ErrorReporter
-import core.app.data.remote.repository.ShoppingRepository
-import g.a.a.b.AndroidSchedulers
-import g.a.d.Consumer
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Network calls run on the io scheduler and every result is delivered on the main thread, so list
@@ -17,8 +17,8 @@ import g.a.k.PublishSubject
  */
 class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel() {
 
-    val list = m_2<Goods>()
-    val searchText= p<String>()
+    val list = ObservableArrayList<Goods>()
+    val searchText= ObservableField<String>()
     /**
      * A PublishSubject replays nothing, so a subscriber attached after an event misses it.
      */

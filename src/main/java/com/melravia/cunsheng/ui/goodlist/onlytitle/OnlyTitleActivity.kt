@@ -14,17 +14,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodListAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivityOnlyTitleBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
-import com.melravia.cunsheng.util.lifecycle.from
+import com.melravia.cunsheng.util.AutoDisposeHelper.from
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 
 import kotlinx.android.synthetic.main.activity_only_title.*
 
-import m.a.b
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -65,7 +65,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
             // indexOf returns -1 and the whole url is kept.
             val name = str.substring(str.indexOf("=") + 1)
             activity_tags = name
-            b.b("-----  $activity_tags")
+            Timber.d("-----  $activity_tags")
         }
     }
 
@@ -199,7 +199,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
                         }
                     }
                 }, {
-                    b.a(it)
+                    Timber.e(it)
                 })
     }
 

@@ -6,8 +6,8 @@ import com.melravia.cunsheng.data.model.Goods
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import store.app.core.data.ErrorReporter
-import store.app.core.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 /**
  * One goods list is fed by three sources: activity tags, plain pages and sorted pages. Each "Data"

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.goodlist.onlytitle;
 
-import data.goods.source.remote.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

@@ -1,13 +1,13 @@
 package com.melravia.cunsheng.ui.goodlist.tab
 
-import g.a.d.Consumer
-import m.a.b_2
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 /**
- * Shared error handler that passes each Throwable to b_2.a.
+ * Shared error handler that passes each Throwable to Timber.e.
  */
 object ErrorLogConsumer : Consumer<Throwable>{
     override fun accept(t: Throwable) {
-        b_2.a(t)
+        Timber.e(t)
     }
 }

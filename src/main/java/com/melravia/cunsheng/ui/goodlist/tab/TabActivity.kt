@@ -22,9 +22,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import store.app.core.databinding.ActivityTabGoodsBinding
-import store.app.core.util.DisplayUtils
-import store.app.core.util.scope.ActivityScopeProvider
+import com.melravia.cunsheng.databinding.ActivityTabGoodsBinding
+import com.melravia.cunsheng.util.DensityHelper as DisplayUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as ActivityScopeProvider
 
 /**
  * Shows the goods tabs for the title passed in. The tabs are built only once the view model

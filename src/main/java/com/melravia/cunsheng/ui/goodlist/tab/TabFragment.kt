@@ -9,25 +9,25 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b.k.ObservableArrayList
-import b.k.ObservableList
-import b.o.Lifecycle
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.ViewIds
 import com.melravia.cunsheng.adapter.GoodListAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutTabGoodsBinding
-import com.melravia.cunsheng.rx.lifecycle.AutoDisposeProvider
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import d.m.a.AutoDispose
-import g.a.d.Consumer
-import k.a.a.a.AnkoInternals
+import com.uber.autodispose.AutoDispose
+import io.reactivex.functions.Consumer
+import org.jetbrains.anko.internals.AnkoInternals
 import java.io.Serializable
 
 class TabFragment : BaseFragment(), BindingHost,
@@ -144,7 +144,7 @@ class TabFragment : BaseFragment(), BindingHost,
         })
         vm.list.apply {
             // Forwards every change to vm.list to the adapter so the grid stays in step with it.
-            b(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>(){
+            addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>(){
                 override fun onChanged(sender: ObservableArrayList<Goods>) {
                     goodListAdapter.notifyDataSetChanged()
                 }

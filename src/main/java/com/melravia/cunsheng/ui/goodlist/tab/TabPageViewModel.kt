@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.goodlist.tab
 
-import app.core.common.support.ErrorReporter
-import app.core.common.support.repository.ShoppingRepository
-import b.k.m_2
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() {
     val events = PublishSubject.create<String>()
-    val list = m_2<Goods>()
+    val list = ObservableArrayList<Goods>()
 
     /**
      * The page is sent as given, so the caller tracks which page comes next. The defaults request

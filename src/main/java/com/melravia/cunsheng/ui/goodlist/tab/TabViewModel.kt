@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.goodlist.tab
 
-import app.core.common.support.ErrorReporter
-import app.core.common.support.repository.ShoppingRepository
-import b.k.m_2
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.PlatformTypeItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -11,7 +11,7 @@ import io.reactivex.subjects.PublishSubject
 
 class TabViewModel(private val goods: ShoppingRepository) : BaseViewModel() {
     val events = PublishSubject.create<String>()
-    val titleList = m_2<PlatformTypeItem>()
+    val titleList = ObservableArrayList<PlatformTypeItem>()
 
     fun getTypeItem(abbreviation: String) {
         disposables.add(

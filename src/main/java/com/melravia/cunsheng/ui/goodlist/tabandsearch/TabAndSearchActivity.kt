@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
-import b.m.a.F
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -19,7 +19,7 @@ import com.melravia.cunsheng.ui.search.SearchActivity
 import com.melravia.cunsheng.util.ActivityNavigator
 import com.melravia.cunsheng.util.DensityHelper
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.scope.AutoDisposeHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.uber.autodispose.AutoDispose
 
 import dagger.android.DispatchingAndroidInjector
@@ -81,13 +81,13 @@ class TabAndSearchActivity : BaseActivity(), HasSupportFragmentInjector {
                     initMagicIndicator()
                 }
                 "EVENT_SEARCH_GOODS" -> {
-                    if (vm.searchText.value.isNullOrEmpty()) {
+                    if (vm.searchText.get().isNullOrEmpty()) {
                         ToastUtils.showShort("请输入搜索内容")
                     } else {
                         val intent = Intent()
                         intent.putExtra("searchType", 0)
                         intent.putExtra("showHistory", false)
-                        intent.putExtra("searchText", vm.searchText.value.toString())
+                        intent.putExtra("searchText", vm.searchText.get().toString())
                         intent.putExtra("selectIndex", selectIndex)
                         val extras = intent.extras
                         val searchIntent = if (extras != null) {
@@ -198,13 +198,13 @@ class TabAndSearchActivity : BaseActivity(), HasSupportFragmentInjector {
 
         et_search.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                if (vm.searchText.value.isNullOrEmpty()) {
+                if (vm.searchText.get().isNullOrEmpty()) {
                     ToastUtils.showShort("请输入搜索内容")
                 } else {
                     val intent = Intent()
                     intent.putExtra("searchType", 0)
                     intent.putExtra("showHistory", false)
-                    intent.putExtra("searchText", vm.searchText.value.toString())
+                    intent.putExtra("searchText", vm.searchText.get().toString())
                     intent.putExtra("selectIndex", selectIndex)
                     val extras = intent.extras
                     val searchIntent = if (extras != null) {
@@ -246,7 +246,7 @@ class TabAndSearchActivity : BaseActivity(), HasSupportFragmentInjector {
      */
     inner class GoodsListPagerAdapter(var mList: List<Fragment>,
                                       fm: FragmentManager)
-        : F(fm) {
+        : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return mList.size

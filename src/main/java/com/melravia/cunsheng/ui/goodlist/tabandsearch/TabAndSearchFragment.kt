@@ -27,14 +27,14 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_tab_and_search_goods.*
 
-import m.a.b_2
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-import shared.app.core.binding.TabAndSearchGoodsBinding
-import shared.app.core.host.BindingHost
-import shared.app.core.util.AutoDisposeHelper
-import shared.app.core.util.ClickHelper
+import com.melravia.cunsheng.databinding.TabAndSearchGoodsBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ClickHelper
 
 import java.io.Serializable
 import javax.inject.Inject
@@ -122,7 +122,7 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
                     }
                 }
             }, Consumer {
-                b_2.a(it)
+                Timber.e(it)
             })
     }
 

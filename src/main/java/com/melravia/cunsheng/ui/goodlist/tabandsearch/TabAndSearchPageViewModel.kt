@@ -7,8 +7,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import shared.app.data.common.ErrorReporter
-import shared.app.data.common.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 /**
  * One goods list shared by all four platforms' loaders. Each *Data call replaces its contents and

@@ -8,8 +8,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import shared.app.data.common.ErrorReporter
-import shared.app.data.common.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 class TabAndSearchViewModel constructor(private val goods: ShoppingRepository) : BaseViewModel(){
 

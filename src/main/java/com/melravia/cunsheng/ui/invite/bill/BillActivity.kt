@@ -9,16 +9,16 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.databinding.ActivityBillBinding
-import app.core.common.host.BindingHost
-import app.core.common.util.AutoDisposeHelper
-import app.core.common.util.ShareHelper
+import com.melravia.cunsheng.databinding.ActivityBillBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ShareHelper
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.widget.InviteShareDialog
 import com.melravia.cunsheng.widget.MyPopup
 import com.uber.autodispose.AutoDispose
-import d.q.a.e.a_2
+import com.yzq.zxinglibrary.encode.CodeCreator
 import javax.inject.Inject
 
 class BillActivity : BaseActivity(), BindingHost {
@@ -54,7 +54,7 @@ class BillActivity : BaseActivity(), BindingHost {
             val image = findViewById<ImageView>(R.id.iv_invite_qr)
 
             // 600 x 600 QR code of the share link
-            val qrCode = a_2.a(vm.shareUrl.get(), 600, 600, null)
+            val qrCode = CodeCreator.createQRCode(vm.shareUrl.get(), 600, 600, null)
             image.setImageBitmap(qrCode)
         }
 
@@ -86,7 +86,7 @@ class BillActivity : BaseActivity(), BindingHost {
                     }
 
 
-                }) { m.a.b_2.a(it) }
+                }) { timber.log.Timber.e(it) }
     }
 
 

@@ -8,23 +8,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import b.k.m_2
-import b.k.u
-import b.o.B
-import b.o.C
-import b.o.h_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Lifecycle
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodListAdapter
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
-import common.app.core.contract.BindingHost
-import common.app.core.databinding.FragmentLayoutGoodListBinding
-import common.app.core.util.ClickHelper
-import common.app.core.util.lifecycle.AutoDisposeHelper
-import d.m.a.f_2
-import k.a.a.a.a_2
-import m.a.b_2
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.FragmentLayoutGoodListBinding
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
+import org.jetbrains.anko.internals.AnkoInternals
+import timber.log.Timber
 import java.io.Serializable
 
 class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshListener {
@@ -34,11 +34,11 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private var page = 1
     private lateinit var goodListAdapter: GoodListAdapter
 
-    lateinit var factory: B.b_2
+    lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: GoodListViewModel
 
     private fun bindEvents() {
-        vm.events.a(f_2.a<String>(AutoDisposeHelper.from(this, h_2.a_2.ON_DESTROY))).a(
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(
             {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {
@@ -86,7 +86,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
                 }
             }, {
-                b_2.a(it)
+                Timber.e(it)
             }
         )
     }
@@ -143,7 +143,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                         Intent(activity, ShopDetailActivity::class.java)
                             .putExtras(bundle)
                     } else {
-                        a_2.a(activity, ShopDetailActivity::class.java)
+                        AnkoInternals.createIntent(activity, ShopDetailActivity::class.java, arrayOf())
                     }
                     result.apply { flags = 0 }
                     activity.startActivity(result)
@@ -154,21 +154,21 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
         // Forward list changes to the adapter. notifyItemMoved covers a single item, so moving
         // several items triggers a full redraw.
-        vm.list.b(object : u.a_2<m_2<Goods>>() {
-            override fun onChanged(sender: m_2<Goods>) {
+        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
+            override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(sender: m_2<Goods>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableArrayList<Goods>, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeChanged(positionStart, itemCount)
 
             }
 
-            override fun onItemRangeInserted(sender: m_2<Goods>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableArrayList<Goods>, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeInserted(positionStart, itemCount)
             }
 
-            override fun onItemRangeMoved(sender: m_2<Goods>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            override fun onItemRangeMoved(sender: ObservableArrayList<Goods>, fromPosition: Int, toPosition: Int, itemCount: Int) {
                 if (itemCount == 1) {
                     goodListAdapter.notifyItemMoved(fromPosition, toPosition)
                 } else {
@@ -176,7 +176,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 }
             }
 
-            override fun onItemRangeRemoved(sender: m_2<Goods>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableArrayList<Goods>, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
         })
@@ -209,7 +209,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // factory must be set before this line. vm must exist before the binding, because the
         // binding receives it.
-        vm = C.a(this, factory).a(GoodListViewModel::class.java)
+        vm = ViewModelProviders.of(this, factory).get(GoodListViewModel::class.java)
         binding = bind(inflater, R.layout.fragment_layout_good_list, container) {
             it.setVm(vm)
         }

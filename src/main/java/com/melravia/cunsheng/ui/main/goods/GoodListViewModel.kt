@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.main.goods
 
 import androidx.databinding.ObservableArrayList
-import com.app.shop.data.ErrorReporter
-import com.app.shop.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import b.m.a.F
-import com.app.shop.binding.BindingHost
-import com.app.shop.databinding.FragmentLayoutGoodsBinding
-import com.app.shop.util.DensityHelper
-import com.app.shop.util.lifecycle.AutoDisposeProvider
+import androidx.fragment.app.FragmentPagerAdapter
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.FragmentLayoutGoodsBinding
+import com.melravia.cunsheng.util.DensityHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.ui.h5.H5Activity
@@ -162,7 +162,7 @@ class GoodsFragment : BaseFragment(), BindingHost {
     }
 
 
-    inner class GoodListPagerAdapter(var mList: List<Fragment>, fm: FragmentManager) : F(fm) {
+    inner class GoodListPagerAdapter(var mList: List<Fragment>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return mList.size

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.shared.core.contract.BindingHost
-import app.shared.core.databinding.HomeBinding
-import app.shared.core.util.ClickHelper
-import app.shared.core.util.DensityHelper
-import app.shared.core.util.rx.AutoDisposeHelper
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.HomeBinding
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.DensityHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerHomeAdapter
@@ -49,7 +49,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.uber.autodispose.AutoDispose
 import com.youth.banner.Banner
 
-import common.logging.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 import io.reactivex.functions.Consumer
 
@@ -312,7 +312,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         vm.getBanner()
         vm.getHomeItem()
         vm.getHorList()
-        vm.getHomeInfoList_2()
+        vm.getHomeInfoList()
         vm.getTypeItem()
         initHorRecycle()
         initRecycle()
@@ -385,11 +385,11 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
      */
     private fun setBanner(bannerList: List<BannerData>) {
         val bannerHomeAdapter = BannerHomeAdapter(bannerList)
-        if (requireView().findViewById<Banner>(R.id.home_banner) != null) {
+        if (requireView().findViewById<Banner<*, *>>(R.id.home_banner) != null) {
             // Lets the banner follow this fragment's lifecycle instead of being driven by hand.
-            requireView().findViewById<Banner>(R.id.home_banner).addBannerLifecycleObserver(this)
-            requireView().findViewById<Banner>(R.id.home_banner).setAdapter(bannerHomeAdapter)
-            requireView().findViewById<Banner>(R.id.home_banner).setOnBannerListener { _, position ->
+            requireView().findViewById<Banner<BannerData, BannerHomeAdapter>>(R.id.home_banner).addBannerLifecycleObserver(this)
+            requireView().findViewById<Banner<BannerData, BannerHomeAdapter>>(R.id.home_banner).setAdapter(bannerHomeAdapter)
+            requireView().findViewById<Banner<BannerData, BannerHomeAdapter>>(R.id.home_banner).setOnBannerListener { _, position ->
                 if (!ClickHelper.ClickGuard.isFastClick()) {
                     val intent = Intent()
                     intent.putExtra("page_type", 2)

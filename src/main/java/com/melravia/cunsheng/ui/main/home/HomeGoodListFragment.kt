@@ -21,11 +21,11 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_layout_home_good_list.*
 import org.jetbrains.anko.internals.AnkoInternals
-import shared.app.core.databinding.HomeGoodListBinding
-import shared.app.core.util.AutoDisposeHelper
-import shared.app.core.util.ClickHelper
-import shared.app.core.view.BindingHost
-import support.log.Logger
+import com.melravia.cunsheng.databinding.HomeGoodListBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.LogUtil as Logger
 import java.io.Serializable
 import javax.inject.Inject
 

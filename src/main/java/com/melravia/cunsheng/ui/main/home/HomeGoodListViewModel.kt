@@ -6,8 +6,8 @@ import com.melravia.cunsheng.data.model.Goods
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import shared.app.core.data.ErrorReporter
-import shared.app.core.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 class HomeGoodListViewModel constructor(private val goods: ShoppingRepository) :
     BaseViewModel() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.HomeIconAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.core.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.IconInfo
 import com.melravia.cunsheng.databinding.FragmentLayoutHomeIconBinding
 import com.melravia.cunsheng.ui.h5.H5Activity
@@ -30,9 +30,9 @@ import com.melravia.cunsheng.ui.goodlist.onlysearch.OnlySearchActivity
 import com.melravia.cunsheng.ui.goodlist.onlytitle.OnlyTitleActivity
 import com.melravia.cunsheng.ui.goodlist.tab.TabActivity
 import com.melravia.cunsheng.ui.goodlist.tabandsearch.TabAndSearchActivity
-import com.melravia.cunsheng.utils.ClickGuard
-import com.melravia.cunsheng.utils.ToastUtils
-import com.melravia.cunsheng.utils.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.util.ClickGuard
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.autoDisposable
 
@@ -87,7 +87,7 @@ class HomeIconFragment : BaseFragment(), BindingHost {
         //创建自己的VM
         vm = ViewModelProviders.of(this, factory).get(HomeIconViewModel::class.java)
         //创建自己的数据绑定
-        binding = inflater.bind(R.layout.fragment_layout_home_icon, container) {
+        binding = bind(inflater, R.layout.fragment_layout_home_icon, container) {
             // vm has to be assigned before this block runs, which is why the view model is
             // obtained before inflating.
             it.vm = vm

@@ -6,17 +6,17 @@ import common.observable.MutableString
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.IconInfo
 
-import app.core.base.data.ErrorReporter
-import app.core.base.data.repository.ShoppingRepository
-import app.core.base.data.repository.UserRepository
-import app.core.base.util.ToastUtils
-import app.preference.store.value.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
-import logging.core.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 /**
  * All requests are added to disposables and deliver results on the main thread, so openUrl, list

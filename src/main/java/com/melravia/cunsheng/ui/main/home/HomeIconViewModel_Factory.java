@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.main.home;
 
-import app.core.data.source.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import app.core.data.source.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -21,17 +21,17 @@ public final class HomeIconViewModel_Factory implements Factory<HomeIconViewMode
   public final Provider<ShoppingRepository> goodsProvider;
 
   /**
-   * The d_2 type arguments differ, Integer here and Boolean for loginStatus, so swapping these two
+   * The Preference type arguments differ, Integer here and Boolean for loginStatus, so swapping these two
    * fails to compile.
    */
-  public final Provider<d_2<Integer>> userIsVipProvider;
+  public final Provider<Preference<Integer>> userIsVipProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
   public HomeIconViewModel_Factory(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     this.userProvider = userProvider;
     this.goodsProvider = goodsProvider;
     this.userIsVipProvider = userIsVipProvider;
@@ -45,15 +45,15 @@ public final class HomeIconViewModel_Factory implements Factory<HomeIconViewMode
 
   public static HomeIconViewModel_Factory create(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     return new HomeIconViewModel_Factory(userProvider, goodsProvider, userIsVipProvider, loginStatusProvider);
   }
 
   public static HomeIconViewModel provideInstance(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<d_2<Integer>> userIsVipProvider,
-      Provider<d_2<Boolean>> loginStatusProvider) {
+      Provider<Preference<Integer>> userIsVipProvider,
+      Provider<Preference<Boolean>> loginStatusProvider) {
     // Arguments are evaluated left to right, so user is fetched first. If any provider throws, no
     // view model is built.
     return new HomeIconViewModel(userProvider.get(), goodsProvider.get(), userIsVipProvider.get(), loginStatusProvider.get());
@@ -63,8 +63,8 @@ public final class HomeIconViewModel_Factory implements Factory<HomeIconViewMode
    * Direct path for callers that already hold all four values.
    */
   public static HomeIconViewModel newHomeIconViewModel(UserRepository user,
-      ShoppingRepository goods, d_2<Integer> userIsVip,
-      d_2<Boolean> loginStatus) {
+      ShoppingRepository goods, Preference<Integer> userIsVip,
+      Preference<Boolean> loginStatus) {
     return new HomeIconViewModel(user, goods, userIsVip, loginStatus);
   }
 }

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.common.core.binding.BindingHost
-import app.common.core.databinding.FragmentLayoutHomeLeftBinding
-import app.common.core.ext.IntentExtras.startActivity
-import app.common.core.util.BusEvent
-import app.common.core.util.ClickGuard
-import app.common.core.util.EventBus
-import app.common.core.util.lifecycle.LifecycleScopes
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.FragmentLayoutHomeLeftBinding
+import com.melravia.cunsheng.ext.startActivity
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.ClickGuard
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodHorizontalListAdapter
@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_home_left.*
 
-import m.a.b
+import timber.log.Timber
 
 import java.io.Serializable
 
@@ -182,7 +182,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                     }
                 }
             }, Consumer {
-                b.a(it)
+                Timber.e(it)
             }
             )
     }

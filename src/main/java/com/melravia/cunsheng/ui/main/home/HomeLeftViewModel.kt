@@ -5,8 +5,8 @@ import common.observable.MutableList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 
-import app.core.base.data.ErrorReporter
-import app.core.base.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodHorizontalListAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutHomeRightBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
@@ -30,7 +30,7 @@ import com.uber.autodispose.AutoDispose
 
 import kotlinx.android.synthetic.main.fragment_layout_home_right.*
 
-import logging.core.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -126,7 +126,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
 
     private fun bindEvents() {
         // The subscription is disposed on ON_DESTROY. Null event names are ignored.
-        vm.getEvents()
+        vm.events
                 .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ eventName ->
                     if (eventName != null) {
@@ -185,7 +185,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
         EventBus.get().register(refreshCallback)
         // The adapter and the change callback below share this list, so changes made in the view
         // model reach the adapter through the notify calls.
-        val list: ObservableArrayList<Goods> = vm.getList()
+        val list: ObservableArrayList<Goods> = vm.list
         goodListAdapter = GoodHorizontalListAdapter(R.layout.item_good_horizontal_list, list)
         rv_good_list.layoutManager = LinearLayoutManager(activity)
         rv_good_list.adapter = goodListAdapter
@@ -230,7 +230,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
 
         }
 
-        vm.getList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
+        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
             }

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.home;
 
-import app.core.data.source.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

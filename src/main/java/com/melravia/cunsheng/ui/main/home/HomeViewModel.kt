@@ -1,18 +1,18 @@
 package com.melravia.cunsheng.ui.main.home
 
-import b.k.m_2
-import b.k.o
-import b.k.p
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.BannerData
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.data.model.HomeInfoData
 import com.melravia.cunsheng.data.model.HomeItem
 import com.melravia.cunsheng.data.model.PlatformTypeItem
-import core.data.source.remote.ErrorReporter
-import core.data.source.remote.repository.ShoppingRepository
-import core.state.observable.value.ObservableValue
-import g.a.k.b_2
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Backs the home screen. Each fetch replaces its list only on code 200 with non-null data. Any
@@ -23,37 +23,37 @@ class HomeViewModel(
     val loginStatus: ObservableValue<Boolean>,
     val accessToken: ObservableValue<String>
 ) : BaseViewModel() {
-    val events: b_2<String> = b_2.i()
+    val events: PublishSubject<String> = PublishSubject.create()
 
     //首页头部轮播图
-    val bannerList: m_2<BannerData> = m_2()
+    val bannerList: ObservableArrayList<BannerData> = ObservableArrayList()
 
     //首页中间交互按钮集
-    val homeItemList: m_2<HomeItem> = m_2()
+    val homeItemList: ObservableArrayList<HomeItem> = ObservableArrayList()
 
     //首页商品卡卷展示
-    val horShow: o = o(false)
+    val horShow: ObservableBoolean = ObservableBoolean(false)
 
     //首页商品卡卷展示类型切换
-    val horListTitle: p<String> = p()
+    val horListTitle: ObservableField<String> = ObservableField()
 
     //首页商品卡卷集合
-    val homeHorList: m_2<Goods> = m_2()
+    val homeHorList: ObservableArrayList<Goods> = ObservableArrayList()
 
     //首页头部用户信息
-    val homeInfoList: m_2<HomeInfoData> = m_2()
+    val homeInfoList: ObservableArrayList<HomeInfoData> = ObservableArrayList()
 
     //商品全部分类
-    val titleList: m_2<PlatformTypeItem> = m_2()
+    val titleList: ObservableArrayList<PlatformTypeItem> = ObservableArrayList()
 
     /**
      * 从服务器获取Banner广告位
      */
     fun getBanner() {
-        disposables.b(goods.getApi().getBannerData("homePage")
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a({
+        disposables.add(goods.getApi().getBannerData("homePage")
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // On any other code or on null data, the old banners stay and no load event is
                 // sent, so the view keeps what it shows.
                 if (it.code == 200 && it.data != null) {
@@ -74,10 +74,10 @@ class HomeViewModel(
      * 获取首页 头部用户信息
      */
     fun getHomeInfoList() {
-        disposables.b(goods.getApi().getHomeInfoList()
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a({
+        disposables.add(goods.getApi().getHomeInfoList()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // This list is cleared before the reply is checked, so a non-200 code or null data
                 // leaves it empty.
                 homeInfoList.clear()
@@ -98,10 +98,10 @@ class HomeViewModel(
      * 从服务器获取首页交互按钮集
      */
     fun getHomeItem() {
-        disposables.b(goods.getApi().getHomeItem()
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a ({
+        disposables.add(goods.getApi().getHomeItem()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe ({
                 if (it.code == 200 && it.data != null) {
                     homeItemList.clear()
                     homeItemList.addAll(it.data)
@@ -116,14 +116,14 @@ class HomeViewModel(
      * 从服务器获取首页卡卷集合
      */
     fun getHorList() {
-        disposables.b(goods.getApi().getHorList()
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a({
+        disposables.add(goods.getApi().getHorList()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 if (it.code == 200 && it.data != null) {
                     // Only status 1 shows the section; any other value hides it.
-                    horShow.a(it.data.status == 1)
-                    horListTitle.a(it.data.title)
+                    horShow.set(it.data.status == 1)
+                    horListTitle.set(it.data.title)
                     // No event is sent for this list.
                     homeHorList.clear()
                     homeHorList.addAll(it.data.goods)
@@ -137,10 +137,10 @@ class HomeViewModel(
      * 从服务器获取商品全部分类
      */
     fun getTypeItem() {
-        disposables.b(goods.getApi().getPlatFormTypeItem("home")
-            .b(g.a.j.b_2.b())
-            .a(g.a.a.b.b_2.a())
-            .a({
+        disposables.add(goods.getApi().getPlatFormTypeItem("home")
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 if (it.code == 200 && it.data != null) {
                     titleList.clear()
                     titleList.addAll(it.data)

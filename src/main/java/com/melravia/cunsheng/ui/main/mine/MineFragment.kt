@@ -18,8 +18,8 @@ import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerHomeAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.base.utils.LogPrinter
-import com.melravia.cunsheng.core.BindingHost
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.OrderCountData
 import com.melravia.cunsheng.databinding.FragmentLayoutMineBinding
 import com.melravia.cunsheng.ui.about.AboutActivity
@@ -37,10 +37,11 @@ import com.melravia.cunsheng.ui.settings.personal.PersonalActivity
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.lifecycle.LifecycleScopes
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
+import com.melravia.cunsheng.data.model.BannerData
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 import io.reactivex.functions.Consumer
@@ -112,7 +113,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         if (!swipe.isRefreshing) {
             swipe.setRefreshing(true)
         }
-        vm.fetchUserInfo()
+        vm.getUserInfo()
         vm.getUserBalance()
         vm.getBanner()
     }
@@ -123,7 +124,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
      */
     override fun onResume() {
         super.onResume()
-        vm.fetchUserInfo()
+        vm.getUserInfo()
         vm.orderCount()
         // This reads the login flag as it is right now, before fetchUserInfo has answered. It
         // resets the signed-out state: badges hidden, the three amounts shown as "0", avatar URL
@@ -371,10 +372,10 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
                                 }
                                 if (vm.loginStatus.get()) {
                                     val b = Intent()
-                                    // userInfo.value may be null. The cast to Serializable? lets a
+                                    // userInfo.get() may be null. The cast to Serializable? lets a
                                     // null go in, and the "userInfo" key is still added, so extras
                                     // are never null and PersonalActivity always receives the key.
-                                    b.putExtra("userInfo", vm.userInfo.value as Serializable?)
+                                    b.putExtra("userInfo", vm.userInfo.get() as Serializable?)
                                     val intent = if (b.getExtras() != null) {
                                         Intent(it, PersonalActivity::class.java).apply {
                                             putExtras(b.getExtras()!!)
@@ -396,7 +397,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
                             // Settings opens whether or not the user is signed in, with the same
                             // possibly null "userInfo" extra.
                             val b = Intent()
-                            b.putExtra("userInfo", vm.userInfo.value as Serializable?)
+                            b.putExtra("userInfo", vm.userInfo.get() as Serializable?)
                             getActivity().let {
                                 if (it == null) {
                                     return
@@ -649,7 +650,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
 
                                 // This hides the banner and shows the empty placeholder; setBanner
                                 // reverses both.
-                                requireView().findViewById<Banner>(R.id.mine_banner).visibility = View.GONE
+                                requireView().findViewById<Banner<*, *>>(R.id.mine_banner).visibility = View.GONE
                                 requireView().findViewById<ImageView>(R.id.iv_banner_empty).visibility = View.VISIBLE
                             }
                         }
@@ -668,13 +669,13 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         val bannerList = vm.bannerList
         val homeAdapter: BannerHomeAdapter = BannerHomeAdapter(bannerList)
         requireView().findViewById<ImageView>(R.id.iv_banner_empty).visibility = View.GONE
-        if (requireView().findViewById<Banner>(R.id.mine_banner) != null) {
-            val mAdView: Banner = requireView().findViewById<Banner>(R.id.mine_banner)
+        if (requireView().findViewById<Banner<*, *>>(R.id.mine_banner) != null) {
+            val mAdView: Banner<BannerData, BannerHomeAdapter> = requireView().findViewById(R.id.mine_banner)
 
             mAdView.visibility = View.VISIBLE
             // Ties the banner to this fragment's lifecycle before the adapter is attached.
             mAdView.addBannerLifecycleObserver(this).setAdapter(homeAdapter)
-            mAdView.setOnBannerListener(OnBannerListener<Any?> { data, position ->
+            mAdView.setOnBannerListener(OnBannerListener<BannerData> { data, position ->
                 if (ClickHelper.isFastClick()) {
                     return@OnBannerListener
                 } else {

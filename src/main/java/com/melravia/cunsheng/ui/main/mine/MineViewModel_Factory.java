@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.main.mine;
 
-import data.source.remote.api.repository.ShoppingRepository;
-import data.source.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import data.preference.store.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,17 +17,17 @@ public final class MineViewModel_Factory implements Factory<MineViewModel> {
 
   public final Provider<ShoppingRepository> goodsProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<Integer>> userIsVipProvider;
+  public final Provider<Preference<Integer>> userIsVipProvider;
 
   public MineViewModel_Factory(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     this.userProvider = userProvider;
     this.goodsProvider = goodsProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -42,9 +42,9 @@ public final class MineViewModel_Factory implements Factory<MineViewModel> {
 
   public static MineViewModel provideInstance(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     // Arguments follow the MineViewModel constructor order: user, goods, token, login status, VIP
     // flag. All five types differ, so a reordered call fails to compile.
     return new MineViewModel(userProvider.get(), goodsProvider.get(), accessTokenProvider.get(), loginStatusProvider.get(), userIsVipProvider.get());
@@ -55,9 +55,9 @@ public final class MineViewModel_Factory implements Factory<MineViewModel> {
    */
   public static MineViewModel_Factory create(Provider<UserRepository> userProvider,
       Provider<ShoppingRepository> goodsProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     return new MineViewModel_Factory(userProvider, goodsProvider, accessTokenProvider, loginStatusProvider, userIsVipProvider);
   }
 
@@ -65,8 +65,8 @@ public final class MineViewModel_Factory implements Factory<MineViewModel> {
    * For callers that already hold the dependencies. No provider is involved.
    */
   public static MineViewModel newMineViewModel(UserRepository user, ShoppingRepository goods,
-      ObservableValue<String> accessToken, ObservableValue<Boolean> loginStatus,
-      ObservableValue<Integer> userIsVip) {
+      Preference<String> accessToken, Preference<Boolean> loginStatus,
+      Preference<Integer> userIsVip) {
     return new MineViewModel(user, goods, accessToken, loginStatus, userIsVip);
   }
 }

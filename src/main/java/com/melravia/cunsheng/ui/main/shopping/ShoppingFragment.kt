@@ -28,13 +28,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
-import app.shared.core.ImageLoader
-import app.shared.core.ViewIds
-import app.shared.core.contract.BindingHost
-import app.shared.core.databinding.HomeBinding
-import app.shared.core.util.AutoDisposeHelper
-import app.shared.core.util.ClickHelper
-import app.shared.core.util.ToastUtils
+import com.bumptech.glide.Glide as ImageLoader
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.HomeBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.ToastUtils
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerShoppingAdapter
@@ -42,7 +42,7 @@ import com.melravia.cunsheng.adapter.ShoppingIconAdapter
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
-import com.melravia.cunsheng.base.utils.ScreenUtils
+import com.melravia.cunsheng.util.DensityHelper as ScreenUtils
 import com.melravia.cunsheng.data.model.ShoppingBannerData
 import com.melravia.cunsheng.data.model.ShoppingPopularGoods
 import com.melravia.cunsheng.data.model.ShoppingTag
@@ -61,7 +61,7 @@ import com.uber.autodispose.AutoDispose
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
-import m.a.b
+import timber.log.Timber
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -100,7 +100,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      * 订阅页面事件及数据变化
      */
     private fun bindEvents() {
-        // The subscription is disposed on ON_DESTROY. Stream errors are passed to b.a instead of
+        // The subscription is disposed on ON_DESTROY. Stream errors are passed to Timber.e instead of
         // being thrown.
         vm.events.`as`(
             AutoDispose.autoDisposable(
@@ -138,7 +138,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 }
             })
         { throwable ->
-            b.a(
+            Timber.e(
                 throwable
             )
         }
@@ -240,7 +240,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             })
         vm.popularGoods.observe(activity!!, Observer { list ->
             requireView().findViewById<RecyclerView>(ViewIds.rv_recommend).adapter =
-                object : BaseAdapter<ShoppingPopularGoods, BaseViewHolder>(
+                object : BaseAdapter<ShoppingPopularGoods>(
                     R.layout.item_shopping_popular,
                     list
                 ) {

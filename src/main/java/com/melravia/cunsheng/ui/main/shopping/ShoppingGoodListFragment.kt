@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.core.common.contract.BindingHost
-import app.core.common.databinding.ShoppingGoodListBinding
-import app.core.common.util.AutoDisposeHelper
-import app.core.common.util.ClickHelper
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ShoppingGoodListBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.ClickHelper
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.ShoppingGoodsListAdapter
 import com.melravia.cunsheng.adapter.setting.SpacesItemDecoration
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
 
-import logging.util.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 import org.jetbrains.anko.internals.AnkoInternals
 
 import javax.inject.Inject

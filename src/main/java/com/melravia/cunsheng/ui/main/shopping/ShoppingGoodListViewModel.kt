@@ -2,8 +2,8 @@ package com.melravia.cunsheng.ui.main.shopping
 
 import androidx.databinding.ObservableArrayList
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ShoppingGoodsList

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.shopping;
 
-import data.source.remote.api.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

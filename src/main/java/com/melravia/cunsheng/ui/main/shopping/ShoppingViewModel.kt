@@ -1,13 +1,13 @@
 package com.melravia.cunsheng.ui.main.shopping
 
 import androidx.lifecycle.LiveData
-import app.data.source.remote.ErrorReporter
-import app.data.source.remote.repository.ShoppingRepository
-import app.data.source.remote.repository.UserRepository
-import b.k.m_2
-import b.o.s
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import androidx.databinding.ObservableArrayList
+import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.HomeIconListData
 import com.melravia.cunsheng.data.model.HomeInfoData
 import com.melravia.cunsheng.data.model.Result
@@ -15,29 +15,29 @@ import com.melravia.cunsheng.data.model.ShoppingBannerData
 import com.melravia.cunsheng.data.model.ShoppingPopularGoods
 import com.melravia.cunsheng.data.model.ShoppingPopularGoodsContainer
 import com.melravia.cunsheng.data.model.ShoppingTag
-import d.d.a.a.d_2
-import g.a.a.b.AndroidSchedulers
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import com.f2prateek.rx.preferences2.Preference
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
-class ShoppingViewModel(private val shopping: ShoppingRepository, private val user: UserRepository, val accessToken: d_2<String>,
-                        val loginStatus: d_2<Boolean>, val userIsVip: d_2<Int>) : BaseViewModel() {
+class ShoppingViewModel(private val shopping: ShoppingRepository, private val user: UserRepository, val accessToken: Preference<String>,
+                        val loginStatus: Preference<Boolean>, val userIsVip: Preference<Int>) : BaseViewModel() {
 
     /**
      * A PublishSubject does not replay, so a subscriber only sees events sent after it subscribes.
      */
     val events = PublishSubject.create<String>() // 事件
-    val bannerList = m_2<ShoppingBannerData>() // 商品列表每页顶部的 Banner
-    val bannerFloorList = m_2<ShoppingBannerData>() //商品Tab页的楼层轮换的广告
-    private val _iconList = s<List<HomeIconListData>>()
+    val bannerList = ObservableArrayList<ShoppingBannerData>() // 商品列表每页顶部的 Banner
+    val bannerFloorList = ObservableArrayList<ShoppingBannerData>() //商品Tab页的楼层轮换的广告
+    private val _iconList = MutableLiveData<List<HomeIconListData>>()
     val iconList: LiveData<List<HomeIconListData>> = _iconList
-    private val _floorList = s<List<HomeInfoData>>()
+    private val _floorList = MutableLiveData<List<HomeInfoData>>()
     val floorList: LiveData<List<HomeInfoData>> = _floorList
-    private val _popularGoods = s<List<ShoppingPopularGoods>>()
+    private val _popularGoods = MutableLiveData<List<ShoppingPopularGoods>>()
     val popularGoods: LiveData<List<ShoppingPopularGoods>> = _popularGoods
-    private val _tagList = s<List<ShoppingTag>>()
+    private val _tagList = MutableLiveData<List<ShoppingTag>>()
     val tagList: LiveData<List<ShoppingTag>> = _tagList
-    private val _cartNum = s<Int>()
+    private val _cartNum = MutableLiveData<Int>()
     val cartNum: LiveData<Int> = _cartNum
 
     /**
@@ -46,9 +46,9 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
     public fun getBanner() {
         // The same banner call with "homePage" fills bannerList, while "advertising" fills
         // bannerFloorList.
-        disposables.b(shopping.service().banner("homePage")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().banner("homePage")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<List<ShoppingBannerData>> ->
                     if (result.code == 200 && result.data != null) {
                         // The list is cleared and refilled before the events go out, so a
@@ -70,9 +70,9 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 商品Tab页楼层间的广告
      */
     public fun getFloorBanner() {
-        disposables.b(shopping.service().banner("advertising")
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().banner("advertising")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<List<ShoppingBannerData>> ->
                     if (result.code == 200 && result.data != null) {
                         bannerFloorList.clear()
@@ -92,16 +92,16 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 获取楼层商品数据
      */
     public fun getShoppingFloor() {
-        disposables.b(shopping.service().homeInfo()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().homeInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<List<HomeInfoData>> ->
                     if (result.code == 200 && result.data != null) {
                         // Unlike the other loaders, a non-200 code or a missing body pushes null
                         // here instead of keeping the last list, so observers of floorList must
                         // handle null.
-                        _floorList.a(result.data!!)
-                    } else _floorList.a(null)
+                        _floorList.setValue(result.data!!)
+                    } else _floorList.setValue(null)
                 }, { error: Throwable ->
                     events.onNext("EVENT_REFRESH_DISMISS")
                     ErrorReporter.logger.log(error)
@@ -114,13 +114,13 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 获取热门商品
      */
     public fun getShoppingPopularGoods() {
-        disposables.b(shopping.service().popularGoods()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().popularGoods()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<ShoppingPopularGoodsContainer> ->
                     if (result.code == 200 && result.data != null) {
                         // Only productList is forwarded; the rest of the container is dropped.
-                        _popularGoods.a(result.data!!.productList)
+                        _popularGoods.setValue(result.data!!.productList)
                     }
                 }, { error: Throwable ->
                     events.onNext("EVENT_REFRESH_DISMISS")
@@ -133,12 +133,12 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 商品标签
      */
     public fun getShoppingTag() {
-        disposables.b(shopping.service().tags()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().tags()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Result<List<ShoppingTag>> ->
                     if (result.code == 200 && result.data != null) {
-                        _tagList.a(result.data!!)
+                        _tagList.setValue(result.data!!)
                     }
                 }, { error: Throwable ->
                     LogPrinter.error("jdoe", "-------" + error.message)
@@ -154,14 +154,14 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 获取首页Icon列表数据
      */
     public fun loadData() {
-        disposables.b(shopping.service().icons()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(shopping.service().icons()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // On failure or a non-200 code the previous icon list stays and no event is
                     // sent.
                     if (it.code == 200 && it.data != null) {
-                        _iconList.a(it.data!!)
+                        _iconList.setValue(it.data!!)
                     }
                 }) {
                     ErrorReporter.logger.log(it)
@@ -173,13 +173,13 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
      * 获取购物车的商品数
      */
     public fun shopCardCount() {
-        disposables.b(user.api().cartCount()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+        disposables.add(user.api().cartCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200 && it.data != null) {
                         // A non-200 code or missing count leaves the last cart number in place.
-                        _cartNum.a(it.data!!)
+                        _cartNum.setValue(it.data!!)
                     }
                 }) {
                     events.onNext("EVENT_REFRESH_DISMISS")

@@ -1,9 +1,9 @@
 package com.melravia.cunsheng.ui.main.shopping;
 
-import data.source.remote.api.repository.ShoppingRepository;
-import data.source.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import data.preference.store.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -18,17 +18,17 @@ public final class ShoppingViewModel_Factory implements Factory<ShoppingViewMode
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<Integer>> userIsVipProvider;
+  public final Provider<Preference<Integer>> userIsVipProvider;
 
   public ShoppingViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -43,9 +43,9 @@ public final class ShoppingViewModel_Factory implements Factory<ShoppingViewMode
 
   public static ShoppingViewModel provideInstance(
       Provider<ShoppingRepository> shoppingProvider, Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     // Arguments follow the ShoppingViewModel constructor order. The two repositories differ in
     // type, so swapping them will not compile.
     return new ShoppingViewModel(shoppingProvider.get(), userProvider.get(), accessTokenProvider.get(), loginStatusProvider.get(), userIsVipProvider.get());
@@ -56,9 +56,9 @@ public final class ShoppingViewModel_Factory implements Factory<ShoppingViewMode
    */
   public static ShoppingViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<String>> accessTokenProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<Integer>> userIsVipProvider) {
+      Provider<Preference<String>> accessTokenProvider,
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<Integer>> userIsVipProvider) {
     return new ShoppingViewModel_Factory(shoppingProvider, userProvider, accessTokenProvider, loginStatusProvider, userIsVipProvider);
   }
 
@@ -66,8 +66,8 @@ public final class ShoppingViewModel_Factory implements Factory<ShoppingViewMode
    * Takes dependencies the caller already holds, with no providers involved.
    */
   public static ShoppingViewModel newShoppingViewModel(ShoppingRepository shopping,
-      UserRepository user, ObservableValue<String> accessToken,
-      ObservableValue<Boolean> loginStatus, ObservableValue<Integer> userIsVip) {
+      UserRepository user, Preference<String> accessToken,
+      Preference<Boolean> loginStatus, Preference<Integer> userIsVip) {
     return new ShoppingViewModel(shopping, user, accessToken, loginStatus, userIsVip);
   }
 }

@@ -12,11 +12,11 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.shared.ViewIds
-import app.core.shared.di.BindingHost
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.base.utils.ScreenUtils
+import com.melravia.cunsheng.util.DensityHelper as ScreenUtils
 import com.melravia.cunsheng.data.model.SysMsgRecords
 import java.io.IOException
 import java.net.HttpURLConnection

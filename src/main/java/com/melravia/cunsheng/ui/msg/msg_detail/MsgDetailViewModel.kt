@@ -2,21 +2,21 @@ package com.melravia.cunsheng.ui.msg.msg_detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.shared.data.ErrorReporter
-import app.core.shared.data.repository.ShoppingRepository
-import app.core.shared.data.repository.UserRepository
-import app.core.shared.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Specification
 import com.melravia.cunsheng.data.model.SysMsgRecords
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 class MsgDetailViewModel(val shopping: ShoppingRepository, val user: UserRepository,
-                         val loginStatus: d_2<Boolean>,
-                         val accessToken: d_2<String>) : BaseViewModel() {
+                         val loginStatus: Preference<Boolean>,
+                         val accessToken: Preference<String>) : BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create<String>()
     val _specification = MutableLiveData<Specification>()
     val _goodsDetail = MutableLiveData<SysMsgRecords>()

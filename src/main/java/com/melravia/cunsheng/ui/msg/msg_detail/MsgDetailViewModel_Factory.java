@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.msg.msg_detail;
 
-import app.main.common.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import app.main.common.data.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import d.d.a.a.d_2;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -18,14 +18,14 @@ public final class MsgDetailViewModel_Factory implements Factory<MsgDetailViewMo
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public MsgDetailViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -39,8 +39,8 @@ public final class MsgDetailViewModel_Factory implements Factory<MsgDetailViewMo
 
   public static MsgDetailViewModel provideInstance(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Arguments follow the constructor order: shopping, user, loginStatus, accessToken. Providers
     // are read left to right, so if one get() throws, the later ones are never called.
     return new MsgDetailViewModel(shoppingProvider.get(), userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
@@ -48,8 +48,8 @@ public final class MsgDetailViewModel_Factory implements Factory<MsgDetailViewMo
 
   public static MsgDetailViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new MsgDetailViewModel_Factory(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
 
@@ -57,8 +57,8 @@ public final class MsgDetailViewModel_Factory implements Factory<MsgDetailViewMo
    * Same parameter order as provideInstance, but the caller passes instances directly.
    */
   public static MsgDetailViewModel newMsgDetailViewModel(ShoppingRepository shopping,
-      UserRepository user, d_2<Boolean> loginStatus,
-      d_2<String> accessToken) {
+      UserRepository user, Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new MsgDetailViewModel(shopping, user, loginStatus, accessToken);
   }
 }

@@ -14,7 +14,7 @@ import com.melravia.cunsheng.adapter.OilNoAdapter
 import com.melravia.cunsheng.adapter.OilNosAdapter
 import com.melravia.cunsheng.adapter.OilTagsAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.common.BindingHost
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.GunNos
 import com.melravia.cunsheng.data.model.Oil
 import com.melravia.cunsheng.data.model.OilPriceList
@@ -22,10 +22,10 @@ import com.melravia.cunsheng.data.model.Tags
 import com.melravia.cunsheng.databinding.OilDetailBinding
 import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.util.MapHelper
-import com.melravia.cunsheng.util.lifecycle.scopeProvider
-import com.uber.autodispose.autoDisposable
+import com.melravia.cunsheng.util.AutoDisposeHelper.scopeProvider
+import com.uber.autodispose.AutoDispose
 import kotlinx.android.synthetic.main.activity_oil_detail.*
-import m.a.b_2
+import timber.log.Timber
 import org.jetbrains.anko.intentFor
 
 class OilDetailActivity : BaseActivity(), BindingHost {
@@ -300,7 +300,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
         // The subscription ends at ON_DESTROY, so no event reaches this activity after it is
         // destroyed.
         vm.events
-                .autoDisposable(scopeProvider(this, Lifecycle.Event.ON_DESTROY))
+                .`as`(AutoDispose.autoDisposable(scopeProvider(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             // Event names other than these two are ignored.
@@ -327,7 +327,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
                                 }
                             }
                         },
-                        { b_2.a(it) }
+                        { Timber.e(it) }
                 )
     }
 }

@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.oil.detail
 
-import b.k.ObservableArrayList
-import b.k.ObservableField
-import b.k.ObservableInt
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.ErrorReporter
@@ -14,10 +14,10 @@ import com.melravia.cunsheng.data.model.Tags
 import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.util.ToastUtils
 
-import g.a.a.b.AndroidSchedulers
-import g.a.d.Consumer
-import g.a.j.Schedulers
-import g.a.k.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 import java.math.BigDecimal
 
@@ -56,8 +56,8 @@ class OilDetailViewModel(val goods: ShoppingRepository) : BaseViewModel() {
     val selectOilNos = ObservableInt()
     val authCode = ObservableField<String>()
     fun getOilCode() {
-        disposables.b(goods.getOilCode().b().b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-            .a(Consumer<Result<String>> { result ->
+        disposables.add(goods.getOilCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> { result ->
                 if (result.code == 200) {
                     // A 200 reply with null data sets nothing, emits nothing and shows no toast.
                     if (result.data != null) {

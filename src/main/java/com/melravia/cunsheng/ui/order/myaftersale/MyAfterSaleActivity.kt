@@ -19,15 +19,15 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
-import com.melravia.cunsheng.base.utils.ScreenUtils
+import com.melravia.cunsheng.util.DensityHelper as ScreenUtils
 import com.melravia.cunsheng.ui.order.LargeViewActivity
 import com.melravia.cunsheng.ui.order.returna.ReturnActivity
 import com.uber.autodispose.AutoDispose.autoDisposable
-import j.b.c.d_2
-import lib.app.common.contract.BindingHost
-import lib.app.common.util.ToastUtil
-import lib.app.common.util.scope.from
-import m.a.b_2
+import android.text.TextUtils
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
+import com.melravia.cunsheng.util.AutoDisposeHelper.from
+import timber.log.Timber
 import org.jetbrains.anko.internals.AnkoInternals
 
 class MyAfterSaleActivity : BaseActivity(), BindingHost {
@@ -118,7 +118,7 @@ class MyAfterSaleActivity : BaseActivity(), BindingHost {
                 rvPicture.visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_pic_title).visibility = View.VISIBLE
                 rvPicture.layoutManager = GridLayoutManager(this,3)
-                rvPicture.adapter = object : BaseAdapter(R.layout.item_add_picture, it.photoList) {
+                rvPicture.adapter = object : BaseAdapter<String>(R.layout.item_add_picture, it.photoList) {
                     override fun onBindViewHolder(holder: BaseViewHolder, data: List<String>?, position: Int) {
                         val lp = holder.getView<View>(R.id.cl_container).layoutParams
 
@@ -161,7 +161,7 @@ class MyAfterSaleActivity : BaseActivity(), BindingHost {
             }
             // Visibility is set on both branches because the observer can run again with a
             // different record.
-            if(d_2.b(it.rejectMessage)){
+            if(TextUtils.isEmpty(it.rejectMessage)){
                 findViewById<TextView>(R.id.tv_reason_reject_title).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_reason_reject).visibility = View.GONE
             }else{
@@ -183,7 +183,7 @@ class MyAfterSaleActivity : BaseActivity(), BindingHost {
                     finish()
                 }
             },{
-                b_2.a(it)
+                Timber.e(it)
             })
         
         findViewById<TextView>(R.id.tv_service).setOnClickListener {

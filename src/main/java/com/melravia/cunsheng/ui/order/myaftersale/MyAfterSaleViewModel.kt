@@ -2,13 +2,13 @@ package com.melravia.cunsheng.ui.order.myaftersale
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b.k.m_2
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.model.RefundInfoModel
 import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.data.repository.UserRepository
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -16,13 +16,13 @@ import io.reactivex.subjects.PublishSubject
 
 class MyAfterSaleViewModel(
     private val user: UserRepository,
-    val loginStatus: d_2<Boolean>,
-    val accessToken: d_2<String>
+    val loginStatus: Preference<Boolean>,
+    val accessToken: Preference<String>
 ) :
     BaseViewModel() {
 
     val events = PublishSubject.create<String>()
-    val list = m_2<ShoppingGoodsList>()
+    val list = ObservableArrayList<ShoppingGoodsList>()
 
 
     private val _refundInfo = MutableLiveData<RefundInfoModel>()

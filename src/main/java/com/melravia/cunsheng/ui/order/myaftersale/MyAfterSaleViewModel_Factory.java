@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.order.myaftersale;
 
-import app.data.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import app.local.prefs.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class MyAfterSaleViewModel_Factory implements Factory<MyAfterSaleViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public MyAfterSaleViewModel_Factory(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -33,16 +33,16 @@ public final class MyAfterSaleViewModel_Factory implements Factory<MyAfterSaleVi
   }
 
   public static MyAfterSaleViewModel provideInstance(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Order must match the constructor: user, loginStatus, accessToken. The two holders differ
     // only by type argument, so swapping them fails to compile.
     return new MyAfterSaleViewModel(userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
   }
 
   public static MyAfterSaleViewModel_Factory create(Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new MyAfterSaleViewModel_Factory(userProvider, loginStatusProvider, accessTokenProvider);
   }
 
@@ -50,7 +50,7 @@ public final class MyAfterSaleViewModel_Factory implements Factory<MyAfterSaleVi
    * Caller supplies all three resolved values; no provider is consulted.
    */
   public static MyAfterSaleViewModel newMyAfterSaleViewModel(UserRepository user,
-      ObservableValue<Boolean> loginStatus, ObservableValue<String> accessToken) {
+      Preference<Boolean> loginStatus, Preference<String> accessToken) {
     return new MyAfterSaleViewModel(user, loginStatus, accessToken);
   }
 }

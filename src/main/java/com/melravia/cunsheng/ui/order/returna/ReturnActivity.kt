@@ -30,15 +30,15 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
-import com.melravia.cunsheng.base.utils.LogPrinter
-import com.melravia.cunsheng.base.utils.ScreenUtils
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.util.DensityHelper as ScreenUtils
 import com.melravia.cunsheng.data.LoginSharedPreference
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.order.LargeViewActivity
 import com.melravia.cunsheng.ui.order.myaftersale.MyAfterSaleActivity
-import com.melravia.cunsheng.utils.TimeUtils
-import com.melravia.cunsheng.utils.ToastUtils
-import com.melravia.cunsheng.utils.lifecycle.LifecycleScopes
+import com.melravia.cunsheng.util.TimeUtils
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
 import com.melravia.cunsheng.widget.MyPopup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -47,7 +47,7 @@ import com.yalantis.ucrop.UCrop
 
 import io.reactivex.functions.Consumer
 
-import m.a.b_2
+import timber.log.Timber
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -223,7 +223,7 @@ class ReturnActivity : BaseActivity(), BindingHost {
                     }
                 }
             }, Consumer {
-                b_2.a(it)
+                Timber.e(it)
             })
     }
 
@@ -247,7 +247,7 @@ class ReturnActivity : BaseActivity(), BindingHost {
                 }
                 UCrop.REQUEST_CROP -> {
                     val resultUri = UCrop.getOutput(data!!)
-                    b_2.b("crop uri = $resultUri")
+                    Timber.d("crop uri = $resultUri")
                     // Inserting at 0 keeps the add tile at the end of the grid. The newest photo
                     // appears first.
                     pictureList.add(0, PictureModel(resultUri.toString()))
@@ -265,7 +265,7 @@ class ReturnActivity : BaseActivity(), BindingHost {
                 }
             }
             UCrop.RESULT_ERROR -> {
-                b_2.a("fail to crop image")
+                Timber.e("fail to crop image")
             }
             else -> {
             }

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.order.returna;
 
-import app.data.remote.api.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import app.data.remote.api.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
-import app.local.prefs.value.ObservableValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -19,14 +19,14 @@ public final class ReturnViewModel_Factory implements Factory<ReturnViewModel> {
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<ObservableValue<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<ObservableValue<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public ReturnViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -40,8 +40,8 @@ public final class ReturnViewModel_Factory implements Factory<ReturnViewModel> {
 
   public static ReturnViewModel provideInstance(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     // Providers are read left to right in constructor order; one that throws stops construction
     // before the later ones are called.
     return new ReturnViewModel(shoppingProvider.get(), userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
@@ -49,8 +49,8 @@ public final class ReturnViewModel_Factory implements Factory<ReturnViewModel> {
 
   public static ReturnViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<ObservableValue<Boolean>> loginStatusProvider,
-      Provider<ObservableValue<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new ReturnViewModel_Factory(shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
 
@@ -58,7 +58,7 @@ public final class ReturnViewModel_Factory implements Factory<ReturnViewModel> {
    * Skips the providers; the caller passes resolved values in the constructor's order.
    */
   public static ReturnViewModel newReturnViewModel(ShoppingRepository shopping, UserRepository user,
-      ObservableValue<Boolean> loginStatus, ObservableValue<String> accessToken) {
+      Preference<Boolean> loginStatus, Preference<String> accessToken) {
     return new ReturnViewModel(shopping, user, loginStatus, accessToken);
   }
 }

@@ -8,11 +8,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import b.m.a.F
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.databinding.ActivityShopOrderListBinding
-import com.melravia.cunsheng.utils.DensityHelper
+import com.melravia.cunsheng.util.DensityHelper
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
@@ -162,7 +162,7 @@ class ShopOrderListActivity : BaseActivity(), HasSupportFragmentInjector {
     }
 
     inner class ShopOrderListPagerAdapter(var mList: List<Fragment>, fm: FragmentManager) :
-        F(fm) {
+        FragmentPagerAdapter(fm) {
 
         override fun getCount(): Int {
             return mList!!.size

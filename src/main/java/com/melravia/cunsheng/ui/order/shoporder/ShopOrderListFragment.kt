@@ -19,15 +19,15 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.main.core.contract.BindingHost
-import app.main.core.databinding.ShopOrderListFragmentBinding
-import app.main.core.util.ToastUtils
-import app.main.core.util.lifecycle.provideFragment
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ShopOrderListFragmentBinding
+import com.melravia.cunsheng.util.ToastUtils
+import com.melravia.cunsheng.util.AutoDisposeHelper as provideFragment
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.OrderShopAdapter
 import com.melravia.cunsheng.base.BaseFragment
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.RecordsInfo
 import com.melravia.cunsheng.data.model.ShopOrderList
 import com.melravia.cunsheng.ui.order.myaftersale.MyAfterSaleActivity
@@ -42,7 +42,7 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_shop_order_list.*
 
-import m.a.b
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -278,7 +278,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
 
                     }
                 }
-                }, { b.a(it) }
+                }, { Timber.e(it) }
             )
     }
 

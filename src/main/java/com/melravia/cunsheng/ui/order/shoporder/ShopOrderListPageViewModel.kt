@@ -4,14 +4,14 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 
-import b.o.s
+import androidx.lifecycle.MutableLiveData
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ShopOrderList
 import com.melravia.cunsheng.data.model.SubmitOrder
-import com.melravia.cunsheng.network.ErrorReporter
-import com.melravia.cunsheng.network.repository.UserRepository
-import com.melravia.cunsheng.utils.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -37,24 +37,24 @@ class ShopOrderListPageViewModel @Inject constructor(
 
     val list = ObservableArrayList<ShopOrderList>()
 
-    private val _confirmOrderNum = s<SubmitOrder>()
+    private val _confirmOrderNum = MutableLiveData<SubmitOrder>()
     /**
      * This is the read-only view of _confirmOrderNum. Only this class posts to it.
      */
     val confirmOrderNum: LiveData<SubmitOrder> = _confirmOrderNum
 
-    private val _payInfo = s<SubmitOrder>()
+    private val _payInfo = MutableLiveData<SubmitOrder>()
     val payInfo: LiveData<SubmitOrder> = _payInfo
 
     fun loadData(
         page: Int,
         size: Int = 10
     ) {
-        disposables.b(
+        disposables.add(
             user.api().shopOrderList(page, size, type.get())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         // A refresh replaces the list rather than appending. The list is emptied
                         // before the response code is checked.
@@ -69,7 +69,7 @@ class ShopOrderListPageViewModel @Inject constructor(
                                 // A 200 reply with null or empty data leaves the list empty and
                                 // signals EVENT_NO_DATA.
                                 events.onNext("EVENT_NO_DATA")
-                                return@a
+                                return@subscribe
                             }
                             list.addAll(it.data!!)
                         }
@@ -85,11 +85,11 @@ class ShopOrderListPageViewModel @Inject constructor(
         page: Int,
         size: Int = 10
     ) {
-        disposables.b(
+        disposables.add(
             user.api().shopOrderList(page, size, type.get())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         //状态码
                         if (it.code == 200 && it.data != null) {
@@ -97,7 +97,7 @@ class ShopOrderListPageViewModel @Inject constructor(
                             // only EVENT_NO_MORE_DATA is sent.
                             if (it.data.isNullOrEmpty()) {
                                 events.onNext("EVENT_NO_MORE_DATA")
-                                return@a
+                                return@subscribe
                             }
                             //请求成功
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
@@ -116,17 +116,17 @@ class ShopOrderListPageViewModel @Inject constructor(
      * 提交订单
      */
     fun submitOrder(requestBody: RequestBody) {
-        disposables.b(
+        disposables.add(
             user.api().submitOrder(requestBody)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         // Success needs both code 200 and non-null data. Any other reply shows the
                         // server's msg, while transport errors are only reported.
                         if (it.code == 200 && it.data != null) {
                             //请求成功
-                            _confirmOrderNum.a(it.data)
+                            _confirmOrderNum.setValue(it.data)
                         } else {
                             ToastUtils.show(it.msg)
                         }
@@ -141,16 +141,16 @@ class ShopOrderListPageViewModel @Inject constructor(
      * 获取支付信息
      */
     fun getPayInfo(orderNum: String) {
-        disposables.b(
+        disposables.add(
             user.api().payInfo(orderNum)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         if (it.code == 200) {
                             // Data is posted on code 200 even when it is null, so observers must
                             // handle a null value.
-                            _payInfo.a(it.data)
+                            _payInfo.setValue(it.data)
                         }
                     }, {
                         ErrorReporter.report(it)
@@ -163,11 +163,11 @@ class ShopOrderListPageViewModel @Inject constructor(
      * 取消订单
      */
     fun cancelOrder(orderNum: String) {
-        disposables.b(
+        disposables.add(
             user.api().cancelOrder(orderNum)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         if (it.code == 200) {
                             // The event is sent only on code 200. Other replies and errors emit
@@ -185,11 +185,11 @@ class ShopOrderListPageViewModel @Inject constructor(
      * 提醒发货
      */
     fun orderRemind(orderNum: String) {
-        disposables.b(
+        disposables.add(
             user.api().orderRemind(orderNum)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         if (it.code == 200) {
                             events.onNext("EVENT_REMIND_ORDER_SUCCESS")
@@ -205,11 +205,11 @@ class ShopOrderListPageViewModel @Inject constructor(
      * 确认收货
      */
     fun orderReceipt(orderNum: String) {
-        disposables.b(
+        disposables.add(
             user.api().orderReceipt(orderNum)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     {
                         if (it.code == 200) {
                             events.onNext("EVENT_RECEIPT_ORDER_SUCCESS")

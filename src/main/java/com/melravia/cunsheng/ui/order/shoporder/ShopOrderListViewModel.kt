@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.core.ErrorReporter
-import com.melravia.cunsheng.core.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.data.model.OrderCountData
 
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.order.shoporder;
 
-import app.core.data.source.repository.UserRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
 
 import dagger.internal.Factory;
 

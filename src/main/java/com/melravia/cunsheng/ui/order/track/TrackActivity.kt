@@ -15,8 +15,8 @@ import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.LogisticModel
-import core.app.base.ui.BindingHost
-import core.app.base.util.ToastUtils
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ToastUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_track.*
 

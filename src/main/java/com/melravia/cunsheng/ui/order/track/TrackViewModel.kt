@@ -2,13 +2,13 @@ package com.melravia.cunsheng.ui.order.track
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b.k.m_2
+import androidx.databinding.ObservableArrayList
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.data.model.TrackModel
-import core.app.base.net.ErrorReporter
-import core.app.base.net.repository.UserRepository
-import core.prefs.observable.value.ObservableValue
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.f2prateek.rx.preferences2.Preference as ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -22,7 +22,7 @@ class TrackViewModel(
     val accessToken: ObservableValue<String?>
 ) : BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create()
-    val list = m_2<ShoppingGoodsList>()
+    val list = ObservableArrayList<ShoppingGoodsList>()
     private val _trackModel = MutableLiveData<TrackModel>()
     val trackModel: LiveData<TrackModel> = _trackModel
     fun loadData(orderNum: String) {

@@ -1,7 +1,7 @@
 package com.melravia.cunsheng.ui.order.track;
 
-import app.core.data.source.repository.UserRepository;
-import d.d.a.a.d_2;
+import com.melravia.cunsheng.data.repository.UserRepository;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public TrackViewModel_Factory(
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -34,17 +34,17 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
 
   public static TrackViewModel provideInstance(
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
-    // The order must match the TrackViewModel constructor. The Boolean and String d_2 values
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
+    // The order must match the TrackViewModel constructor. The Boolean and String Preference values
     // cannot be swapped, because their type arguments differ.
     return new TrackViewModel(userProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
   }
 
   public static TrackViewModel_Factory create(
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new TrackViewModel_Factory(userProvider, loginStatusProvider, accessTokenProvider);
   }
 
@@ -53,8 +53,8 @@ public final class TrackViewModel_Factory implements Factory<TrackViewModel> {
    */
   public static TrackViewModel newTrackViewModel(
       UserRepository user,
-      d_2<Boolean> loginStatus,
-      d_2<String> accessToken) {
+      Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new TrackViewModel(user, loginStatus, accessToken);
   }
 }

@@ -13,11 +13,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.app.core.account.UserInfo
-import com.app.core.contract.BindingHost
-import com.app.core.databinding.ActivityAccountBinding
-import com.app.core.util.ToastUtil
-import com.app.core.util.lifecycle.ScopeProviders
+import com.melravia.cunsheng.data.UserInfo
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ActivityAccountBinding
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
+import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity

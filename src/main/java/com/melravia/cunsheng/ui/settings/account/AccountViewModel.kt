@@ -2,11 +2,11 @@ package com.melravia.cunsheng.ui.settings.account
 
 import cn.jpush.android.api.JPushInterface
 
-import com.app.core.data.ErrorReporter
-import com.app.core.data.source.UserRepository
-import com.app.core.util.BusEvent
-import com.app.core.util.EventBus
-import com.app.core.util.ToastUtil
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil
 
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.base.BaseViewModel
@@ -33,8 +33,7 @@ class AccountViewModel(
     /** 注销账号 **/
     fun deleteAccount() {
         disposables.add(user.deleteAccount()
-            .s()
-            .a(Action { events.onNext("EVENT_LOADING_SHOW") })
+            .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

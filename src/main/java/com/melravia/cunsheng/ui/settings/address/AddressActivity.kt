@@ -17,11 +17,11 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.AddressAdapter
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.data.model.AddressData
-import com.melravia.cunsheng.databinding.ActivityBinding
-import com.melravia.cunsheng.host.BindingHost
+import com.melravia.cunsheng.databinding.ActivityAddressBinding
+import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.settings.address.edit.EditAddressActivity
 import com.melravia.cunsheng.util.AutoDisposeHelper
-import com.melravia.cunsheng.util.ClickUtils
+import com.melravia.cunsheng.util.ClickHelper as ClickUtils
 
 import com.uber.autodispose.AutoDispose
 
@@ -37,7 +37,7 @@ class AddressActivity : BaseActivity(), BindingHost {
     private var from = 0
     // 当前显示编辑栏的条目位置，-1 表示没有
     private var oldLongClickIndex = -1
-    private lateinit var binding: ActivityBinding
+    private lateinit var binding: ActivityAddressBinding
     private lateinit var vm: AddressViewModel
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -166,7 +166,7 @@ class AddressActivity : BaseActivity(), BindingHost {
         }
 
         //数据变换监听
-        vm.getList().b(object : ObservableList.OnListChangedCallback<ObservableArrayList<AddressData>>() {
+        vm.getList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<AddressData>>() {
             // Each change to the list from vm.getList() is passed on as the matching adapter
             // notification, keeping rows in step with the data.
             override fun onChanged(sender: ObservableArrayList<AddressData>?) {

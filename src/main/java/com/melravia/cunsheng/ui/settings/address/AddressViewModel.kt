@@ -6,8 +6,8 @@ import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.AddressData
 import com.melravia.cunsheng.data.model.Result
 
-import com.melravia.cunsheng.remote.ErrorReporter
-import com.melravia.cunsheng.remote.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,10 +28,10 @@ class AddressViewModel constructor(private val user: UserRepository) : BaseViewM
     }
 
     fun getAddressList(){
-        disposables.b(user.api.getAddressList()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer<Result<List<AddressData>>> {
+        disposables.add(user.api.getAddressList()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<List<AddressData>>> {
                 // The list is cleared before the code is checked, so any non-200 reply leaves it
                 // empty, while a thrown error leaves the old rows in place.
                 list.clear()
@@ -66,11 +66,11 @@ class AddressViewModel constructor(private val user: UserRepository) : BaseViewM
      * @param isDef 是否默认
      */
     fun setDefAddress(addressId: Int,isDef:Int=1) {
-        disposables.b(user.api.setDefaultAddress(addressId,isDef)
-            .a(Action { events.onNext("EVENT_LOADING_SHOW") })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer<Result<String>> {
+        disposables.add(user.api.setDefaultAddress(addressId,isDef)
+            .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> {
                 // Dismiss is sent on both success and error, pairing it with the show event
                 // emitted on subscribe.
                 events.onNext("EVENT_LOADING_DISMISS")
@@ -92,11 +92,11 @@ class AddressViewModel constructor(private val user: UserRepository) : BaseViewM
      * @param addressId 地址ID
      */
     fun deleteAddress(addressId: Int){
-        disposables.b(user.api.deleteAddress(addressId)
-            .a(Action { events.onNext("EVENT_LOADING_SHOW") })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(Consumer<Result<String>> {
+        disposables.add(user.api.deleteAddress(addressId)
+            .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<Result<String>> {
                 events.onNext("EVENT_LOADING_DISMISS")
                 if(it.code == 200){
                     ToastUtils.show("\u64cd\u4f5c\u6210\u529f")

@@ -11,14 +11,14 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.base.BindingHost
-import app.core.common.databinding.ActivityPersonalBinding
-import app.core.common.util.AutoDisposeHelper
-import app.core.common.util.TimeUtils
-import app.core.common.util.ToastUtils
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.databinding.ActivityPersonalBinding
+import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.melravia.cunsheng.util.TimeUtils
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.UserInfo
 import com.melravia.cunsheng.widget.MyPopup
 import com.melravia.cunsheng.widget.UpdateNamePopup
@@ -27,7 +27,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
 import com.yalantis.ucrop.UCrop
-import logging.core.Logger
+import com.melravia.cunsheng.util.LogUtil as Logger
 import java.io.File
 import java.util.Calendar
 

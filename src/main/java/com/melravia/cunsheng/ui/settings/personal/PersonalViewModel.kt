@@ -2,17 +2,17 @@ package com.melravia.cunsheng.ui.settings.personal
 
 import android.annotation.SuppressLint
 import android.net.Uri
-import b.k.p
+import androidx.databinding.ObservableField
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.UserInfo
-import core.app.common.data.repository.UserRepository
-import core.app.common.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
 import core.app.common.rx.LiveDataRx
-import core.app.common.util.BusEvent
-import core.app.common.util.EventBus
-import core.app.common.util.ToastUtils
-import d.d.a.a.d_2
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ToastUtils
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 import io.reactivex.subjects.PublishSubject
@@ -24,22 +24,22 @@ import java.io.File
 @SuppressLint("CheckResult")
 class PersonalViewModel(
     private val user: UserRepository,
-    val accessToken: d_2<String>,
-    val loginStatus: d_2<Boolean>,
-    val userIsVip: d_2<Int>,
-    val tbUserId: d_2<String>
+    val accessToken: Preference<String>,
+    val loginStatus: Preference<Boolean>,
+    val userIsVip: Preference<Int>,
+    val tbUserId: Preference<String>
 ) : BaseViewModel() {
     /**
      * A PublishSubject does not replay, so an event sent while the view is not subscribed is lost.
      */
     val events = PublishSubject.create<String>()
-    val userInfo = p<UserInfo>()
-    val userHead = p<String>()
-    val userName = p<String>()
-    val nickName = p<String>()
-    val userSex = p<String>()
-    val userSexShow = p<String>()
-    val userBirthday = p<String>()
+    val userInfo = ObservableField<UserInfo>()
+    val userHead = ObservableField<String>()
+    val userName = ObservableField<String>()
+    val nickName = ObservableField<String>()
+    val userSex = ObservableField<String>()
+    val userSexShow = ObservableField<String>()
+    val userBirthday = ObservableField<String>()
 
     init {
         // Every new local head image is uploaded, then its returned URL is saved to the profile.
@@ -114,7 +114,7 @@ class PersonalViewModel(
                 if (it.code == 200) {
                     // The local value changes only after the server accepts it, and on failure the
                     // dialog stays open.
-                    this.userBirthday.a(birthday)
+                    this.userBirthday.set(birthday)
                     events.onNext("EVENT_NAME_DIALOG_DISMISS")
                     EventBus.get().post(BusEvent(101))
                     EventBus.get().post(BusEvent(110))
@@ -138,7 +138,7 @@ class PersonalViewModel(
                 events.onNext("EVENT_LOADING_SHOW")
             }.subscribe({
                 if (it.code == 200) {
-                    this.nickName.a(name)
+                    this.nickName.set(name)
                     events.onNext("EVENT_NAME_DIALOG_DISMISS")
                     EventBus.get().post(BusEvent(101))
                     EventBus.get().post(BusEvent(110))
@@ -158,7 +158,7 @@ class PersonalViewModel(
     fun updateUserSex() {
         val json = JSONObject()
         // "1" for male, "0" otherwise
-        json.put("sex", if (userSex.b() == "男") "1" else "0")
+        json.put("sex", if (userSex.get() == "男") "1" else "0")
         val body =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         disposables.add(user.addressApi().updateUserInfo(body).subscribeOn(io())
@@ -166,7 +166,7 @@ class PersonalViewModel(
                 events.onNext("EVENT_LOADING_SHOW")
             }.subscribe({
                 if (it.code == 200) {
-                    userSexShow.a(userSex.b())
+                    userSexShow.set(userSex.get())
                     EventBus.get().post(BusEvent(101))
                     EventBus.get().post(BusEvent(110))
                 } else {

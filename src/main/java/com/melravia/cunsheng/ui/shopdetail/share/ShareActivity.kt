@@ -13,10 +13,10 @@ import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.data.model.ShopShareData
 
-import app.shared.core.databinding.ShareActivityBinding
-import app.shared.core.host.BindingHost
-import app.shared.core.util.ShareHelper
-import app.shared.core.util.scope.LifecycleScopes
+import com.melravia.cunsheng.databinding.ShareActivityBinding
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ShareHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
 
 import com.uber.autodispose.AutoDispose
 

@@ -7,11 +7,11 @@ import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.data.model.ShopShareData
 
-import app.shared.core.data.repository.ShoppingRepository
-import app.shared.core.data.repository.UserRepository
-import app.shared.core.util.DialogStateManager
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.DialogStateManager
 
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.subjects.PublishSubject
 
@@ -21,7 +21,7 @@ import javax.inject.Named
 class ShareViewModel @Inject constructor(
     private val user: UserRepository,
     private val goods: ShoppingRepository,
-    @Named("tbUserId") val tbUserId: d_2<String>
+    @Named("tbUserId") val tbUserId: Preference<String>
 ) : BaseViewModel(){
     /**
      * Each string here must match a case in the activity's event handler. A PublishSubject only

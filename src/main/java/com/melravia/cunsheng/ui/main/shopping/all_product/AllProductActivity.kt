@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.common.core.ImageLoader
-import app.common.core.ViewIds
-import app.common.core.ui.BindingHost
+import com.bumptech.glide.Glide as ImageLoader
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.di.BindingHost
 
-import b.o.ViewModelProvider
-import b.o.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity

@@ -2,19 +2,19 @@ package com.melravia.cunsheng.ui.main.shopping.all_product
 
 import androidx.lifecycle.LiveData
 
-import app.common.core.data.ErrorReporter
-import app.common.core.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 
-import b.k.ObservableField
-import b.o.MutableLiveData
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ParentCategories
 import com.melravia.cunsheng.data.model.ProdDtoList
 import com.melravia.cunsheng.data.model.SonCategories
 
-import g.a.a.b.AndroidSchedulers
-import g.a.j.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps the selected group, child and label indices over a three-level tree: parentCategories,
@@ -37,9 +37,9 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
     fun allCategory(categoryId:String){
         // The request runs on a background scheduler and its result is delivered on the main
         // thread.
-        disposables.b(
-            shopping.api().allCategory(categoryId).b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a({ if (it.code == 200&&it.data!=null){
+        disposables.add(
+            shopping.api().allCategory(categoryId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ if (it.code == 200&&it.data!=null){
                     // A success resets the selection to 0/0/0; if any of the lists below is empty,
                     // these [0] reads throw.
                     currGroupPosition.set(0)
@@ -47,13 +47,13 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
                     currLabelPosition.set(0)
                     // The flag is set before publishing so the first adapter already shows it.
                     it.data.parentCategories[0].theCategoryList[0].select=true
-                    _allCategory.a(it.data.parentCategories)
-                    _labelCategory.a(it.data.parentCategories[0].theCategoryList[0].sonCategories)
-                    _goodsList.a(it.data.parentCategories[0].theCategoryList[0].sonCategories[0].prodDtoList)
+                    _allCategory.setValue(it.data.parentCategories)
+                    _labelCategory.setValue(it.data.parentCategories[0].theCategoryList[0].sonCategories)
+                    _goodsList.setValue(it.data.parentCategories[0].theCategoryList[0].sonCategories[0].prodDtoList)
                 } else{
                     // A non-200 code or null data publishes an empty tree, and labels and goods
                     // are left untouched.
-                    _allCategory.a(ArrayList())
+                    _allCategory.setValue(ArrayList())
                 } },
                     {
                         ErrorReporter.handle(it)
@@ -70,7 +70,7 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
             return
         }
         //记录当前标签位置，以及刷新商品
-        _goodsList.a(_allCategory.value?.get(currGroupPosition.get()!!)?.theCategoryList
+        _goodsList.setValue(_allCategory.value?.get(currGroupPosition.get()!!)?.theCategoryList
             ?.get(currChildrenPosition.get()!!)
             ?.sonCategories
             ?.get(labelPosition)?.prodDtoList)
@@ -84,9 +84,9 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
             return
         }
         _allCategory.value?.get(groupPosition)?.theCategoryList?.get(childrenPosition)?.select =true//修改选中的左侧标签数据，尽管没什么用
-        _labelCategory.a(_allCategory.value?.get(groupPosition)?.theCategoryList
+        _labelCategory.setValue(_allCategory.value?.get(groupPosition)?.theCategoryList
             ?.get(childrenPosition)?.sonCategories)//跟新标签列表
-        _goodsList.a(_allCategory.value?.get(groupPosition)?.theCategoryList
+        _goodsList.setValue(_allCategory.value?.get(groupPosition)?.theCategoryList
             ?.get(childrenPosition)
             ?.sonCategories
             ?.get(0)?.prodDtoList)//跟新商品列表

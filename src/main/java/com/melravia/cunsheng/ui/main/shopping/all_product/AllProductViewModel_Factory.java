@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.shopping.all_product;
 
-import data.source.remote.api.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
 import dagger.internal.Factory;
 

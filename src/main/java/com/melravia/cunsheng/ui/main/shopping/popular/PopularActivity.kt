@@ -21,10 +21,10 @@ import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.ShoppingPopularGoods
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
 
-import app.core.common.ImageLoader
-import app.core.common.ViewIds
-import app.core.common.di.BindingHost
-import app.core.common.util.StringUtils
+import com.bumptech.glide.Glide as ImageLoader
+import com.melravia.cunsheng.R.id as ViewIds
+import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.StringUtils
 
 import org.jetbrains.anko.internals.AnkoInternals
 

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.main.shopping.popular;
 
-import b.o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the factory field on a PopularActivity by direct assignment, so that field has to stay

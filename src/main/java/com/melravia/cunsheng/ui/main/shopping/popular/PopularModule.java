@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.shopping.popular;
 
-import b.o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class PopularModule {
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ShoppingPopularGoodsContainer
 
-import app.core.common.data.ErrorReporter
-import app.core.common.data.repository.ShoppingRepository
-import app.core.common.ui.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,7 +23,6 @@ class PopularViewModel(private val shopping: ShoppingRepository):BaseViewModel()
     // Work runs on the io scheduler, and results come back on the main thread, where
     // LiveData.value may be set.
     disposables.add(shopping.fetchPopularGoods()
-            .e()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({result -> if (result.code == 200 && result.data!= null) {

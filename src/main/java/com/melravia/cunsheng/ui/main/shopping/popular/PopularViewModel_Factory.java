@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.main.shopping.popular;
 
-import d.a.a.a.a.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PopularViewModel and reads the repository from its provider at that

@@ -24,14 +24,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.core.common.databinding.ActivitySearchShoppingBinding
-import app.core.common.util.BusEvent
-import app.core.common.util.ClickGuard
-import app.core.common.util.DUID
-import app.core.common.util.EventBus
-import app.core.common.util.KeyboardUtils
-import app.core.common.util.ToastUtil2
-import app.core.common.util.rx.AutoDisposeProvider
+import com.melravia.cunsheng.databinding.ActivitySearchShoppingBinding
+import com.melravia.cunsheng.util.BusEvent
+import com.melravia.cunsheng.util.ClickGuard
+import com.melravia.cunsheng.util.DUID
+import com.melravia.cunsheng.util.EventBus
+import com.melravia.cunsheng.util.ActivityNavigator as KeyboardUtils
+import com.melravia.cunsheng.util.ToastUtils as ToastUtil2
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.SearchHotAdapter
@@ -53,7 +53,7 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.activity_search_shopping.*
 
-import m.a.b_2
+import timber.log.Timber
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -162,7 +162,7 @@ class SearchShoppingActivity : BaseActivity(),
                 }
             }
 
-        }, { b_2.a(it) })
+        }, { Timber.e(it) })
 
     }
 
@@ -345,7 +345,7 @@ class SearchShoppingActivity : BaseActivity(),
 
             }
 
-        }, Consumer { er -> b_2.a(er) })
+        }, Consumer { er -> Timber.e(er) })
 
         // Turns ObservableList changes into ranged notify calls, so only the affected rows rebind
         // instead of the whole list.

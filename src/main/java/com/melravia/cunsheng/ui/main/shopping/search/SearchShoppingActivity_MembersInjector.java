@@ -1,28 +1,28 @@
 package com.melravia.cunsheng.ui.main.shopping.search;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
-import e.a.DispatchingAndroidInjector;
-import e.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills both the dispatching injector and the view model fields of a SearchShoppingActivity by
  * direct assignment.
  */
 public final class SearchShoppingActivity_MembersInjector implements MembersInjector<SearchShoppingActivity> {
-    public final Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
     public final Provider<SearchShoppingViewModel> vmProvider;
 
-    public SearchShoppingActivity_MembersInjector(Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider,
+    public SearchShoppingActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
             Provider<SearchShoppingViewModel> vmProvider) {
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
         this.vmProvider = vmProvider;
     }
 
     public static MembersInjector<SearchShoppingActivity> create(
-            Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
             Provider<SearchShoppingViewModel> vmProvider) {
         return new SearchShoppingActivity_MembersInjector(dispatchingAndroidInjectorProvider, vmProvider);
     }
@@ -36,7 +36,7 @@ public final class SearchShoppingActivity_MembersInjector implements MembersInje
         injectVm(instance, vmProvider.get());
     }
 
-    public static void injectDispatchingAndroidInjector(SearchShoppingActivity instance, DispatchingAndroidInjector<i_2> dispatchingAndroidInjector) {
+    public static void injectDispatchingAndroidInjector(SearchShoppingActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 

@@ -1,25 +1,25 @@
 package com.melravia.cunsheng.ui.main.shopping.search;
 
-import b.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
-import e.a.DispatchingAndroidInjector;
-import e.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the dispatching injector; no view model is injected into this activity, unlike the
  * search activity.
  */
 public final class SearchShoppingListActivity_MembersInjector implements MembersInjector<SearchShoppingListActivity> {
-    public final Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    public SearchShoppingListActivity_MembersInjector(Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider) {
+    public SearchShoppingListActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     }
 
     public static MembersInjector<SearchShoppingListActivity> create(
-            Provider<DispatchingAndroidInjector<i_2>> dispatchingAndroidInjectorProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
         return new SearchShoppingListActivity_MembersInjector(dispatchingAndroidInjectorProvider);
     }
 
@@ -30,7 +30,7 @@ public final class SearchShoppingListActivity_MembersInjector implements Members
         injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
     }
 
-    public static void injectDispatchingAndroidInjector(SearchShoppingListActivity instance, DispatchingAndroidInjector<i_2> dispatchingAndroidInjector) {
+    public static void injectDispatchingAndroidInjector(SearchShoppingListActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
         instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
     }
 }

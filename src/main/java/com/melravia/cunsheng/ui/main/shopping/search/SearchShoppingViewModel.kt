@@ -3,9 +3,9 @@ package com.melravia.cunsheng.ui.main.shopping.search
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.base.common.data.ErrorReporter
-import app.base.common.data.repository.ShoppingRepository
-import app.base.common.util.ToastUtils
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.BannerData
 import com.melravia.cunsheng.data.model.SearchModel

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.main.shopping.search;
 
-import d.a.a.a.a.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * The goods provider holds a ShoppingRepository. Each get() builds a new view model and reads the

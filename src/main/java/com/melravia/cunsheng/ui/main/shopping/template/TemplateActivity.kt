@@ -14,16 +14,16 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.melravia.cunsheng.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.TemplateGoodsListAdapter
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.base.utils.LogPrinter
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
-import com.melravia.cunsheng.utils.ClickHelper
-import com.melravia.cunsheng.utils.lifecycle.AutoDisposeProvider
+import com.melravia.cunsheng.util.ClickHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 import com.uber.autodispose.AutoDispose
 
 import io.reactivex.functions.Consumer

@@ -1,10 +1,10 @@
 package com.melravia.cunsheng.ui.main.shopping.template;
 
-import b.o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the factory field on a TemplateActivity by direct assignment, so that field has to stay

@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.shopping.template;
 
-import b.o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public abstract class TemplateShoppingModule {
 

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.melravia.cunsheng.api.ErrorReporter
-import com.melravia.cunsheng.api.repository.ShoppingRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.f2prateek.rx.preferences2.Preference

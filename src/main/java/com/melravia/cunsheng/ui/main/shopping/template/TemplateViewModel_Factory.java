@@ -1,26 +1,26 @@
 package com.melravia.cunsheng.ui.main.shopping.template;
 
-import d.a.a.a.a.ShoppingRepository;
-import d.d.a.a.d_2;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.f2prateek.rx.preferences2.Preference;
 
-import e.b.Factory;
+import dagger.internal.Factory;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
- * Builds a TemplateViewModel from a repository and two d_2 values, one typed Boolean and one typed
+ * Builds a TemplateViewModel from a repository and two Preference values, one typed Boolean and one typed
  * String.
  */
 public final class TemplateViewModel_Factory implements Factory<TemplateViewModel> {
   public final Provider<ShoppingRepository> shoppingProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public TemplateViewModel_Factory(Provider<ShoppingRepository> shoppingProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.loginStatusProvider = loginStatusProvider;
     this.accessTokenProvider = accessTokenProvider;
@@ -33,16 +33,16 @@ public final class TemplateViewModel_Factory implements Factory<TemplateViewMode
 
   public static TemplateViewModel provideInstance(
       Provider<ShoppingRepository> shoppingProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
-    // Argument order matches the constructor: repository, then the Boolean d_2, then the String
-    // d_2. All three providers are queried for every instance built.
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
+    // Argument order matches the constructor: repository, then the Boolean Preference, then the String
+    // Preference. All three providers are queried for every instance built.
     return new TemplateViewModel(shoppingProvider.get(), loginStatusProvider.get(), accessTokenProvider.get());
   }
 
   public static TemplateViewModel_Factory create(Provider<ShoppingRepository> shoppingProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new TemplateViewModel_Factory(shoppingProvider, loginStatusProvider, accessTokenProvider);
   }
 
@@ -50,7 +50,7 @@ public final class TemplateViewModel_Factory implements Factory<TemplateViewMode
    * Takes values the caller has already resolved, so no provider is consulted.
    */
   public static TemplateViewModel newTemplateViewModel(ShoppingRepository shopping,
-      d_2<Boolean> loginStatus, d_2<String> accessToken) {
+      Preference<Boolean> loginStatus, Preference<String> accessToken) {
     return new TemplateViewModel(shopping, loginStatus, accessToken);
   }
 }

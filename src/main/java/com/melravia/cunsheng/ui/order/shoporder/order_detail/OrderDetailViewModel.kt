@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.melravia.cunsheng.base.BaseViewModel
-import com.melravia.cunsheng.core.ErrorReporter
-import com.melravia.cunsheng.core.repository.ShoppingRepository
-import com.melravia.cunsheng.core.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.data.repository.ShoppingRepository
+import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.data.model.OrderDetail
 
-import d.d.a.a.d_2
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
@@ -17,8 +17,8 @@ import io.reactivex.subjects.PublishSubject
 
 class OrderDetailViewModel(
     private val shopping: ShoppingRepository, private val user: UserRepository,
-    val loginStatus: d_2<Boolean>,
-    val accessToken: d_2<String>
+    val loginStatus: Preference<Boolean>,
+    val accessToken: Preference<String>
 ) : BaseViewModel() {
     val events = PublishSubject.create<String>()
     private val _orderDetail = MutableLiveData<OrderDetail>()

@@ -1,8 +1,8 @@
 package com.melravia.cunsheng.ui.order.shoporder.order_detail;
 
-import app.core.data.source.repository.ShoppingRepository;
-import app.core.data.source.repository.UserRepository;
-import d.d.a.a.d_2;
+import com.melravia.cunsheng.data.repository.ShoppingRepository;
+import com.melravia.cunsheng.data.repository.UserRepository;
+import com.f2prateek.rx.preferences2.Preference;
 
 import dagger.internal.Factory;
 
@@ -17,15 +17,15 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
 
   public final Provider<UserRepository> userProvider;
 
-  public final Provider<d_2<Boolean>> loginStatusProvider;
+  public final Provider<Preference<Boolean>> loginStatusProvider;
 
-  public final Provider<d_2<String>> accessTokenProvider;
+  public final Provider<Preference<String>> accessTokenProvider;
 
   public OrderDetailViewModel_Factory(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     this.shoppingProvider = shoppingProvider;
     this.userProvider = userProvider;
     this.loginStatusProvider = loginStatusProvider;
@@ -40,9 +40,9 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
   public static OrderDetailViewModel provideInstance(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
-    // Arguments follow the OrderDetailViewModel constructor order. The two d_2 values differ only
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
+    // Arguments follow the OrderDetailViewModel constructor order. The two Preference values differ only
     // in their type argument, so swapping loginStatus and accessToken would not compile.
     return new OrderDetailViewModel(
         shoppingProvider.get(),
@@ -54,8 +54,8 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
   public static OrderDetailViewModel_Factory create(
       Provider<ShoppingRepository> shoppingProvider,
       Provider<UserRepository> userProvider,
-      Provider<d_2<Boolean>> loginStatusProvider,
-      Provider<d_2<String>> accessTokenProvider) {
+      Provider<Preference<Boolean>> loginStatusProvider,
+      Provider<Preference<String>> accessTokenProvider) {
     return new OrderDetailViewModel_Factory(
         shoppingProvider, userProvider, loginStatusProvider, accessTokenProvider);
   }
@@ -66,8 +66,8 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
   public static OrderDetailViewModel newOrderDetailViewModel(
       ShoppingRepository shopping,
       UserRepository user,
-      d_2<Boolean> loginStatus,
-      d_2<String> accessToken) {
+      Preference<Boolean> loginStatus,
+      Preference<String> accessToken) {
     return new OrderDetailViewModel(shopping, user, loginStatus, accessToken);
   }
 }

@@ -15,20 +15,20 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import com.melravia.cunsheng.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.ViewIds
+import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.data.model.OrderDetail
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.helper.ImageLoaderUtil
+import com.melravia.cunsheng.util.ImageLoaderUtil
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.lifecycle.AutoDisposeProvider
+import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
 
 import com.uber.autodispose.AutoDispose
 
-import j.b.c.d_2
-import m.a.b_2
+import android.text.TextUtils
+import timber.log.Timber
 
 import javax.inject.Inject
 
@@ -58,7 +58,7 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
             findViewById<TextView>(ViewIds.tv_line1_price).text = "¥${it.total}"
             findViewById<TextView>(ViewIds.tv_line2_price).text = "¥${it.transfee}"
             findViewById<TextView>(ViewIds.tv_line3_price).text = "¥${it.actualTotal}"
-            if (d_2.b(it.remarks)) findViewById<TextView>(ViewIds.tv_remark).text =
+            if (TextUtils.isEmpty(it.remarks)) findViewById<TextView>(ViewIds.tv_remark).text =
                 "(无)" else findViewById<TextView>(ViewIds.tv_remark).text = it.remarks
 
             findViewById<TextView>(ViewIds.tv_2_content).text = it.createTime
@@ -122,6 +122,6 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
                     }
                     else -> {}
                 }
-            }) { cause -> b_2.a(cause) }
+            }) { cause -> Timber.e(cause) }
     }
 }

@@ -8,38 +8,38 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
-import com.melravia.cunsheng.base.utils.LogPrinter
-import com.melravia.cunsheng.databinding.ActivityBinding
+import com.melravia.cunsheng.util.LogUtil as LogPrinter
+import com.melravia.cunsheng.databinding.ActivityEditAddressBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ext.observe
-import com.melravia.cunsheng.util.lifecycle.AutoDisposeHelper
+import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.widget.MyPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.uber.autodispose.autoDisposable
 
-import d.e.a.b.a_2
-import d.e.a.b.a.g_2
-import d.e.a.b.b.b_2
-import d.e.a.b.b.c_2
-import d.e.a.b.b.e_2
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 
 import kotlinx.android.synthetic.main.activity_edit_address.*
 
-class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
+class EditAddressActivity : BaseActivity(), BindingHost, OnAddressPickedListener {
 
 
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var vm: EditAddressViewModel
 
-    private lateinit var binding: ActivityBinding
+    private lateinit var binding: ActivityEditAddressBinding
 
-    private lateinit var picker: a_2
+    private lateinit var picker: AddressPicker
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProviders.of(this, factory).get(EditAddressViewModel::class.java)
-        binding = bind<ActivityBinding>(R.layout.activity_edit_address) {
+        binding = bind<ActivityEditAddressBinding>(R.layout.activity_edit_address) {
             it.vm = vm
         }
         initViews()
@@ -73,7 +73,7 @@ class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
                         "EVENT_SHOW_ADDRESS_PICKER" -> {
 
                             // reload the area tree when it has not been loaded yet
-                            if (vm.addressModel.a().isNullOrEmpty()) {
+                            if (vm.addressModel.value.isNullOrEmpty()) {
                                 vm.getAreaTree()
                             } else {
                                 picker.show()
@@ -99,7 +99,7 @@ class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
 
         intent.extras?.let {
             if (it.containsKey("id")) {
-                vm.id.b(it.getInt("id"))
+                vm.id.set(it.getInt("id"))
             }
             // An "addressee" extra puts the screen in edit mode. Without it, the add-mode title
             // and flags from the view model stay as they are.
@@ -146,15 +146,15 @@ class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
         }
 
 
-        picker = a_2(this)
-        picker.c(0)
+        picker = AddressPicker(this)
+        picker.setAddressMode(0)
         // When no city was passed in, the picker starts on a fixed default selection.
         if (vm.city.get().isNullOrEmpty()) {
-            picker.a("北京市", "北京市", "东城区")
+            picker.setDefaultValue("北京市", "北京市", "东城区")
         } else {
-            picker.a(vm.province.get(), vm.city.get(), vm.area.get())
+            picker.setDefaultValue(vm.province.get(), vm.city.get(), vm.area.get())
         }
-        picker.a(this)
+        picker.setOnAddressPickedListener(this)
 
 
     }
@@ -168,7 +168,7 @@ class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
         return false
     }
 
-    override fun onAddressPicked(province: e_2?, city: b_2?, county: c_2?) {
+    override fun onAddressPicked(province: ProvinceEntity?, city: CityEntity?, county: CountyEntity?) {
         // A pick counts only when all three levels are chosen. A partial pick leaves the current
         // ids, names and region as they were.
         if (province == null || city == null || county == null) {
@@ -176,19 +176,19 @@ class EditAddressActivity : BaseActivity(), BindingHost, g_2 {
         }
         // Each id gets six zeros appended before it is stored, so a picked id of "1101" is stored
         // as "1101000000". The province and city ids are built the same way.
-        vm.provinceId.set(province.b() + "000000")
-        vm.province.set(province.c())
-        vm.cityId.set(city.b() + "000000")
-        vm.city.set(city.c())
-        vm.areaId.set(county.b() + "000000")
-        vm.area.set(county.c())
+        vm.provinceId.set(province.code + "000000")
+        vm.province.set(province.name)
+        vm.cityId.set(city.code + "000000")
+        vm.city.set(city.name)
+        vm.areaId.set(county.code + "000000")
+        vm.area.set(county.name)
         vm.region.set(vm.province.get() + " " + vm.city.get() + " " + vm.area.get())
 
 
         LogPrinter.error("dev", vm.provinceId.get() + "--------" + vm.cityId.get() + "---------------" + vm.areaId.get() + "--")
 
 
-        m.a.b_2.b(province.c() + " " + city.c() + " " + county.c())
+        timber.log.Timber.d(province.name + " " + city.name + " " + county.name)
     }
 
 }

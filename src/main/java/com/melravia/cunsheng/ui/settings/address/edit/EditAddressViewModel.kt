@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.AddressLevel1
 
-import app.common.core.data.source.UserRepository
-import app.common.core.data.ErrorReporter
-import app.common.core.util.ToastUtils
+import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.data.ErrorReporter
+import com.melravia.cunsheng.util.ToastUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -104,7 +104,7 @@ class EditAddressViewModel constructor(
         val body = RequestBody.create(MediaType.parse("application/json"), "$jsonObject")
         disposables.add(user.addressApi
             .addAddress(body)
-            .a {
+            .doOnSubscribe {
                 events.onNext(EVENT_LOADING_SHOW)
             }
             .subscribeOn(Schedulers.io())
@@ -168,7 +168,7 @@ class EditAddressViewModel constructor(
         val body = RequestBody.create(MediaType.parse("application/json"), "$jsonObject")
         disposables.add(user.addressApi
             .updateAddress(body)
-            .a {
+            .doOnSubscribe {
                 events.onNext(EVENT_LOADING_SHOW)
             }
             .subscribeOn(Schedulers.io())
@@ -198,7 +198,7 @@ class EditAddressViewModel constructor(
     fun delAddress() {
         disposables.add(user.addressApi
             .deleteAddress(id.get())
-            .a {
+            .doOnSubscribe {
                 events.onNext(EVENT_LOADING_SHOW)
             }
             .subscribeOn(Schedulers.io())
@@ -234,7 +234,7 @@ class EditAddressViewModel constructor(
     fun getAreaTree() {
         disposables.add(user.addressApi
             .getAreaTree()
-            .a {
+            .doOnSubscribe {
                 events.onNext(EVENT_LOADING_SHOW)
             }
             .subscribeOn(Schedulers.io())
@@ -246,7 +246,7 @@ class EditAddressViewModel constructor(
                 when (it.code) {
                     200 -> {
                         ToastUtils.toast.show("操作成功")
-                        _addressModel.a(it.data)
+                        _addressModel.setValue(it.data)
                     }
                 }
             }, {

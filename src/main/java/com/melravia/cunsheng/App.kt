@@ -1,0 +1,93 @@
+package com.melravia.cunsheng
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.melravia.cunsheng.di.AppComponent
+import com.melravia.cunsheng.di.BindingHost
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import dagger.android.support.HasSupportFragmentInjector
+
+class App : Application() {
+    private lateinit var component: AppComponent
+    private val activities = mutableListOf<Activity>()
+
+    /**
+     * Fragments are injected by their activity's fragment injector just before they attach, so
+     * their factory is set before onCreate/onCreateView read it.
+     */
+    private val fragmentInjection = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            val host = f.activity
+            if (f is BindingHost && host is HasSupportFragmentInjector) {
+                host.supportFragmentInjector().inject(f)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        App.context = applicationContext
+        component = AppComponent(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            // Called from Activity.onCreate, i.e. inside the subclass's super.onCreate, so the
+            // injected fields are set before the subclass body reads factory or vm.
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                component.activityInjector.maybeInject(activity)
+                if (activity is FragmentActivity) {
+                    activity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentInjection, true)
+                }
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                activities.remove(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+    }
+
+    /**
+     * The older screens put themselves on this stack when they are created.
+     */
+    fun addActivity(activity: Activity) {
+        activities.add(activity)
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+
+        lateinit var context: Context
+
+        /** Set by MainActivity once the user has agreed to the terms. */
+        lateinit var wxApi: IWXAPI
+
+        /** The older screen that was resumed last. */
+        @JvmField
+        var mActivity: Activity? = null
+
+        val wxapi: IWXAPI get() = wxApi
+
+        fun instance(): App = instance
+
+        fun get(): App = instance
+
+        fun wxApi(): IWXAPI = wxApi
+
+        fun api(): IWXAPI = wxApi
+
+        @JvmStatic
+        fun getmApi(): IWXAPI = wxApi
+    }
+}

@@ -1,0 +1,66 @@
+package com.melravia.cunsheng.bean;
+
+import java.util.List;
+
+/**
+ * 首页轮播图
+ */
+public class BannerBean {
+    private int code;
+    private String msg;
+    private boolean success;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String idFile;
+        private String url;
+
+        public String getIdFile() {
+            return idFile;
+        }
+
+        public void setIdFile(String idFile) {
+            this.idFile = idFile;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}

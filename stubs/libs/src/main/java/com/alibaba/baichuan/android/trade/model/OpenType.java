@@ -1,0 +1,8 @@
+// Stand-in for Alibaba Baichuan trade SDK 4.x (com.alibaba.baichuan): only the members this app calls.
+// The Taobao services are not rebuilt: nobody is logged in and trade calls fail.
+package com.alibaba.baichuan.android.trade.model;
+
+public enum OpenType {
+    Auto,
+    Native
+}

@@ -1,0 +1,9 @@
+// Stand-in for Alibaba Baichuan trade SDK 4.x (com.alibaba.baichuan): only the members this app calls.
+// The Taobao services are not rebuilt: nobody is logged in and trade calls fail.
+package com.alibaba.baichuan.trade.biz.login;
+
+public interface AlibcLoginCallback {
+    void onSuccess(int resultCode, String userId, String userNick);
+
+    void onFailure(int code, String msg);
+}

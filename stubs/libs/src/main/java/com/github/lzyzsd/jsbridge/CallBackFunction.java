@@ -1,0 +1,6 @@
+// Stand-in for JsBridge 1.0.4 (com.github.lzyzsd:jsbridge): only the members this app calls.
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+    void onCallBack(String data);
+}
