@@ -15,8 +15,8 @@ import com.melravia.cunsheng.databinding.ItemOilListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class OilAdapter(layoutResId: Int, oil: List<Oil?>) :
-    BaseQuickAdapter<Oil?, OilAdapter.ViewHolder>(layoutResId, oil) {
+class OilAdapter(layoutResId: Int, oil: List<Oil>) :
+    BaseQuickAdapter<Oil, OilAdapter.ViewHolder>(layoutResId, oil) {
 
     /**
      * Rows with a null item or null tags get an empty tag adapter, so a recycled row never keeps

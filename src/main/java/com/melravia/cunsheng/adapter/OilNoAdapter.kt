@@ -11,8 +11,8 @@ import com.melravia.cunsheng.databinding.ItemOilNoBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class OilNoAdapter(layoutResId: Int, oilPriceList: List<OilPriceList?>) :
-    BaseQuickAdapter<OilPriceList?, OilNoAdapter.ViewHolder>(layoutResId, oilPriceList) {
+class OilNoAdapter(layoutResId: Int, oilPriceList: List<OilPriceList>) :
+    BaseQuickAdapter<OilPriceList, OilNoAdapter.ViewHolder>(layoutResId, oilPriceList) {
 
     /**
      * Binds immediately rather than on the next frame, so a recycled row never shows the previous

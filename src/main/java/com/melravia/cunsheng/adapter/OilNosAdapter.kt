@@ -11,8 +11,8 @@ import com.melravia.cunsheng.databinding.ItemOilNosBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class OilNosAdapter(layoutResId: Int, gunNos: List<GunNos?>) :
-    BaseQuickAdapter<GunNos?, OilNosAdapter.ViewHolder>(layoutResId, gunNos) {
+class OilNosAdapter(layoutResId: Int, gunNos: List<GunNos>) :
+    BaseQuickAdapter<GunNos, OilNosAdapter.ViewHolder>(layoutResId, gunNos) {
 
     /**
      * The literal id must match a variable in this layout, or setVariable binds nothing.

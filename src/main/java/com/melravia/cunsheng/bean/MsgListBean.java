@@ -56,18 +56,9 @@ public class MsgListBean {
         }
 
         public static class RecordsBean implements Serializable {
-            private String id;
             private String title;
             private String content;
             private String updateTime;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
 
             public String getTitle() {
                 return title;

@@ -15,8 +15,9 @@ import com.xuexiang.xui.widget.alpha.XUIAlphaTextView;
 import com.xuexiang.xui.widget.edittext.PasswordEditText;
 import com.xuexiang.xui.widget.edittext.materialedittext.MaterialEditText;
 
-/** Binding of activity_login for the phone + password login: phone and password are two-way, showPassword toggles the password mask. The old login screen shares the layout; its WeChat/Alipay icons and agreement links are hidden here. */
+/** Binding of activity_login for the phone + password login: phone and password are two-way, showPassword toggles the password mask. The old login screen shares the layout; its WeChat/Alipay icons and agreement links are hidden here and the back button (navigateBack) is shown. */
 public class ActivityLoginBinding extends ViewDataBinding {
+    public final ImageView ivBack;
     public final MaterialEditText etPhoneNumber;
     public final PasswordEditText etVerifyCode;
     public final Button btnLogin;
@@ -28,6 +29,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(View root) {
         super(root);
+        ivBack = root.findViewById(R.id.iv_back);
         etPhoneNumber = root.findViewById(R.id.et_phone_number);
         etVerifyCode = root.findViewById(R.id.et_verify_code);
         btnLogin = root.findViewById(R.id.btn_login);
@@ -64,6 +66,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         unbind();
         mVm = v;
         if (v != null) {
+            ivBack.setVisibility(View.VISIBLE);
             imgWx.setVisibility(View.GONE);
             imgZfb.setVisibility(View.GONE);
             tvUserProtocol.setVisibility(View.GONE);

@@ -1,7 +1,5 @@
 package com.melravia.cunsheng.data.model
 
-import java.util.Objects
-
 /**
  * prodCount and isSelect are mutable and part of the generated equals and hashCode, so changing
  * them alters equality; isSelect starts false unless given.
@@ -14,7 +12,7 @@ data class ShopCartModel(
         val brandId: Int,
         val brandName: String,
         val discountId: Int,
-        val discounts: List<Objects>,
+        val discounts: List<Any>,
         val distributionCardNo: String,
         val oriPrice: String,
         val pic: String,

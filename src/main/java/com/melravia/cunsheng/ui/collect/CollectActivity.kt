@@ -53,7 +53,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
     }
 
     private fun delete() {
-        val ids = collectAdapter.allSelectIds
+        val ids = collectAdapter.getAllSelectIds()
         // allSelectIds may be null as well as empty. Both cases show the toast and send no
         // request.
         if (ids == null || ids.isEmpty()) {
@@ -66,7 +66,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
     private fun selectAll() {
         // Toggles from the adapter's selection state rather than the checkbox, since the click may
         // already have flipped the checkbox.
-        if (collectAdapter.isSelectAllData) {
+        if (collectAdapter.isSelectAllData()) {
             rb_select_all.isChecked = false
             collectAdapter.cancelAll()
         } else {
@@ -85,12 +85,12 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
             // nothing selected.
             rb_select_all.isChecked = false
             collectAdapter.cancelAll()
-            collectAdapter.setShowSelectBtn(true)
+            collectAdapter.isShowSelectBtn = true
             layout_edit.visibility = View.VISIBLE
         } else {
             action_text.text = "编辑"
             editType = false
-            collectAdapter.setShowSelectBtn(false)
+            collectAdapter.isShowSelectBtn = false
             layout_edit.visibility = View.GONE
         }
     }
@@ -234,7 +234,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                     onRefresh()
                     action_text.text = "编辑"
                     editType = false
-                    collectAdapter.setShowSelectBtn(false)
+                    collectAdapter.isShowSelectBtn = false
                     layout_edit.visibility = View.GONE
                 }
             }

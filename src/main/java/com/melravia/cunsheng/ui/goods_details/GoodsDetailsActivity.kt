@@ -435,7 +435,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
      */
     private val views = linkedMapOf<String, List<View>>()
     fun initProp(
-        options: MutableList<Options>,
+        options: List<Options>,
         name: String
     ): MutableList<View> {
         val list = arrayListOf<View>()

@@ -18,7 +18,7 @@ import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.ui.register.RegisterActivity
 import com.melravia.cunsheng.ui.wechatbind.WeChatBindActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import com.melravia.cunsheng.databinding.LoginForBinding
 import com.melravia.cunsheng.di.BindingHost
@@ -67,7 +67,7 @@ class LoginForActivity : BaseActivity(), BindingHost {
 
     private fun bindEvents() {
         // The subscription ends at ON_DESTROY. Event names with no branch below are ignored.
-        vm.events.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)).subscribe { event ->
+        vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)).subscribe { event ->
             when (event) {
                 "EVENT_WECHAT_LOGIN" -> {
                     // With the box unticked, no request goes to WeChat and only a toast is shown.

@@ -82,6 +82,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     }
 
     private fun initViews() {
+        val view = requireView()
         pageTitle = arguments!!.getString("title")!!
         // The tab title selects the order status to query
         when (pageTitle) {
@@ -147,6 +148,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     }
 
     override fun onRefresh() {
+        val view = requireView()
         page = 1
         // Load-more stays off until EVENT_REFRESH_DISMISS, so page cannot be raised while page 1
         // reloads.
@@ -158,6 +160,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     }
 
     private fun bindEvents() {
+        val view = requireView()
         vm
                 .events
                 .`as`(autoDisposable(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))

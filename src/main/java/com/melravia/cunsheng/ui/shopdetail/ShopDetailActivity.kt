@@ -296,7 +296,7 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
         // ties the banner to this activity.
         banner?.setIndicator(CircleIndicator(this))
         banner?.addBannerLifecycleObserver(this)
-        banner?.setAdapter(bannerAdapter)
+        binding.banner?.setAdapter(bannerAdapter)
     }
 
     private fun initImageDetail() {

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.ViewIds
+import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.adapter.GoodListAdapter
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.di.BindingHost

@@ -34,7 +34,7 @@ import com.melravia.cunsheng.util.ClickGuard
 import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class HomeIconFragment : BaseFragment(), BindingHost {
     private fun bindEvents() {
         // The subscription is disposed at ON_DESTROY, so later events start nothing. Strings not
         // listed below are ignored.
-        vm.events.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
+        vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     when (it) {
                         //跳转到会员页面

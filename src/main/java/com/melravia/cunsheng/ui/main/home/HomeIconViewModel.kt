@@ -1,7 +1,7 @@
 package com.melravia.cunsheng.ui.main.home
 
-import common.observable.MutableList
-import common.observable.MutableString
+import com.melravia.cunsheng.util.observable.MutableList
+import com.melravia.cunsheng.util.observable.MutableString
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.IconInfo

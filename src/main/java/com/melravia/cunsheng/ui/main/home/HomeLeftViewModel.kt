@@ -1,6 +1,6 @@
 package com.melravia.cunsheng.ui.main.home
 
-import common.observable.MutableList
+import com.melravia.cunsheng.util.observable.MutableList
 
 import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.model.Goods

@@ -126,7 +126,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         super.onResume()
         vm.getUserInfo()
         vm.orderCount()
-        // This reads the login flag as it is right now, before fetchUserInfo has answered. It
+        // This reads the login flag as it is right now, before getUserInfo has answered. It
         // resets the signed-out state: badges hidden, the three amounts shown as "0", avatar URL
         // cleared and title emptied.
         if (!vm.loginStatus.get()) {

@@ -145,7 +145,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         // Each emission builds a new adapter. Item clicks index into the list from that emission.
         vm.iconList.observe(activity!!, Observer { list ->
             val adapter =
-                ShoppingIconAdapter(R.layout.item_home_icon1, list)
+                ShoppingIconAdapter(R.layout.item_home_icon1, list.toMutableList())
             requireView().findViewById<RecyclerView>(ViewIds.rv_category2).adapter = adapter
             adapter.setOnItemClickListener { adapter, view, position ->
                 navigatorUtil(list[position].useType, list[position].iconNameZh, list[position].iconUrl)

@@ -8,7 +8,7 @@ import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.data.model.UserInfo
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.data.ErrorReporter
-import core.app.common.rx.LiveDataRx
+import com.melravia.cunsheng.util.LiveDataRx
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils

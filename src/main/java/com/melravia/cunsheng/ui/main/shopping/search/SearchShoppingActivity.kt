@@ -705,7 +705,7 @@ class SearchShoppingActivity : BaseActivity(),
         if (extras4 != null && extras4.containsKey("showHistory")) {
             showHistory = extras4.getBoolean("showHistory")
         }
-        vm.banner
+        vm.getBanner()
         initSearchHistory()
         initHotSearch()
 

@@ -15,7 +15,7 @@ import com.melravia.cunsheng.ext.observe
 import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.widget.MyPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener
@@ -53,7 +53,7 @@ class EditAddressActivity : BaseActivity(), BindingHost, OnAddressPickedListener
 
         // Disposed at ON_DESTROY so that events stop reaching a finished activity.
         vm.events
-                .autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     when (it) {
                         "EVENT_SHOW_DELETE_ADDRESS" -> {

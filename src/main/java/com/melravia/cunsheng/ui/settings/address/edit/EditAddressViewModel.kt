@@ -269,4 +269,12 @@ class EditAddressViewModel constructor(
         events.onNext(EVENT_SHOW_DELETE_ADDRESS)
     }
 
+    companion object {
+        const val EVENT_LOADING_SHOW = "EVENT_LOADING_SHOW"
+        const val EVENT_LOADING_DISMISS = "EVENT_LOADING_DISMISS"
+        const val EVENT_UPDATE_ADDRESS = "EVENT_UPDATE_ADDRESS"
+        const val EVENT_SHOW_ADDRESS_PICKER = "EVENT_SHOW_ADDRESS_PICKER"
+        const val EVENT_SHOW_DELETE_ADDRESS = "EVENT_SHOW_DELETE_ADDRESS"
+    }
+
 }

@@ -39,7 +39,7 @@ class CategoryExpandListAdapter(
         parent: ViewGroup
     ): View {
         val groupHolder: GroupViewHolder //定义父项ViewHolder
-        var g: View?
+        val g: View
 
         if (convertView == null) {
             // Inflate only when nothing is recycled. The holder goes in the tag so reused rows
@@ -84,7 +84,7 @@ class CategoryExpandListAdapter(
         parent: ViewGroup
     ): View {
         val childHolder: ChildViewHolder
-        var c: View?
+        val c: View
         if (convertView == null) {
             c = LayoutInflater.from(mContext).inflate(R.layout.expandable_category_second_item,parent,false)
             childHolder = ChildViewHolder()
