@@ -14,6 +14,8 @@ public class Config {
 
     public static String Url = "https://api.shop.example/";
 
+    public static String WxLoginUrl = "https://api.service.example/";
+
     public static String ImgUrl =   Url +"/file/getImgStream?idFile=";
 
 }

@@ -3,8 +3,8 @@ package com.melravia.cunsheng.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -12,9 +12,9 @@ import com.melravia.cunsheng.BR;
 import com.melravia.cunsheng.R;
 import com.melravia.cunsheng.data.model.AddressData;
 
-/** Binding of item_address: an address: receiver, phone, default mark and address; the edit bar starts hidden. */
+/** Binding of item_address: an address: receiver, phone, default mark and address; the edit bar over it starts hidden. */
 public class ItemAddressBinding extends ViewDataBinding {
-    public final LinearLayout flLayout;
+    public final FrameLayout flLayout;
     public final TextView tvReceiver;
     public final TextView tvPhone;
     public final TextView tvDefault;

@@ -13,7 +13,8 @@ object ClickHelper {
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < MIN_INTERVAL) {
+        // A clock that went back (a restarted clock) never makes a click fast.
+        if (lastClickTime != 0L && now - lastClickTime in 0 until MIN_INTERVAL) {
             return true
         }
         lastClickTime = now

@@ -3,6 +3,7 @@ package com.melravia.cunsheng.wxapi
 import android.app.Activity
 import android.os.Bundle
 
+import com.melravia.cunsheng.data.Config
 import com.melravia.cunsheng.widget.DialogLoading
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -44,7 +45,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler{
         showLoadingDialog("正在授权")
         Logger.log( "---- ------ ----- -----")
         // The code goes into the query string without encoding.
-        val url = "https://api.service.example/wechat/login?code=${code}&&app=app"
+        val url = "${Config.WxLoginUrl}wechat/login?code=${code}&&app=app"
         val client = OkHttpClient()
         val request = Request.Builder().url(url).get().build()
         // The request runs asynchronously, and LoginCallback keeps a reference to this activity.

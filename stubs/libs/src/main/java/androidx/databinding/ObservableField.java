@@ -12,6 +12,7 @@ public class ObservableField<T> extends BaseObservable {
         mValue = value;
     }
 
+    @androidx.annotation.Nullable
     public T get() {
         return mValue;
     }

@@ -253,6 +253,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
         if (it.props.isEmpty()) {
             try {
                 findId = it.skuList[0].skuId
+                stocks = it.skuList[0].stocks
                 "${genearSrock(it.skuList[0].stocks)}".let {
                     dialogView.findViewById<TextView>(R.id.tv_sku_count).text = it
 
@@ -614,6 +615,7 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
                     vm.skuCount = 1
                     etCount.text = vm.skuCount.toString()
                     tv_sku_count.text = genearSrock(it.stocks)
+                    stocks = it.stocks
                 }
             }
         }

@@ -130,7 +130,7 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
                             navigateTaoBao(vm.url.get().toString())
                         }
                         "NAVIGATION_TO_AUTH_TB" -> {
-                            authAlibcUrl(vm.url.get())
+                            authAlibcUrl(vm.url.get()!!)
                         }
                         "NAVIGATION_TO_SN" -> {
                             navigationToWeb(vm.url.get().toString())

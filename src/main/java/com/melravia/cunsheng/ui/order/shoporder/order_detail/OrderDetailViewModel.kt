@@ -34,12 +34,12 @@ class OrderDetailViewModel(
                 if (t.code == 200 && t.data != null) {
                     _orderDetail.value = t.data
                 } else {
-                    events.onNext("EVENT_ERROR")
                     toast = t.msg
+                    events.onNext("EVENT_ERROR")
                 }
             }, { cause ->
-                events.onNext("EVENT_ERROR")
                 toast = "订单信息获取失败"
+                events.onNext("EVENT_ERROR")
                 ErrorReporter.log(cause)
             })
         )

@@ -297,7 +297,7 @@ final class AccountRoutes {
         if (b.has("nickName")) u.nickName = nickName(str(b, "nickName"));
         if (b.has("sex")) u.sex = str(b, "sex").equals("1") ? 1 : 2;
         if (b.has("birthday")) {
-            if (!str(b, "birthday").matches("\\d{4}-\\d{2}-\\d{2}")) throw new Fail(1, "生日格式错误");
+            if (!str(b, "birthday").matches("\\d{4}(-\\d{2}-\\d{2}|年\\d{1,2}月\\d{1,2}日)")) throw new Fail(1, "生日格式错误");
             u.birthday = str(b, "birthday");
         }
         if (b.has("headPortrait")) {

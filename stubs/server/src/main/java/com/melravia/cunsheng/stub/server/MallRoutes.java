@@ -228,7 +228,7 @@ final class MallRoutes {
             skus.add(m("skuId", str(k, "skuId"), "prodName", str(p, "prodName"), "properties", properties(p, k), "pic", str(p, "pic"),
                     "price", money(k.get("price").getAsDouble()), "oriPrice", money(k.get("oriPrice").getAsDouble()),
                     "stocks", stock, "actualStocks", stock, "isDelete", 0, "weight", 0));
-            verifies.add(m("skuId", str(k, "skuId"), "options", k.get("options"), "price", money(k.get("price").getAsDouble()),
+            if (stock > 0) verifies.add(m("skuId", str(k, "skuId"), "options", k.get("options"), "price", money(k.get("price").getAsDouble()),
                     "image", str(p, "pic"), "stock", stock));
         }
         JsonArray props = new JsonArray();
@@ -574,7 +574,7 @@ final class MallRoutes {
 
     private Order unpaid(User u, String number) {
         Order o = owned(u, number);
-        if (o.status != 1) throw new Fail(1, o.status == 6 ? "订单已取消" : "订单已支付");
+        if (o.status != 1) throw new Fail(1, o.status == 5 ? "订单已取消" : "订单已支付");
         return o;
     }
 
@@ -791,7 +791,7 @@ final class MallRoutes {
         } else {
             r.returnMoneySts = 3;
             r.rejectMessage = q.s("reason").isEmpty() ? "不符合售后条件" : q.s("reason");
-            o.refundSts = 0;
+            o.refundSts = 3;
             st.message(o.userId, 3, "售后申请未通过", "您的订单 " + o.number + " 售后申请未通过：" + r.rejectMessage, o.number);
         }
         return r.refundId;

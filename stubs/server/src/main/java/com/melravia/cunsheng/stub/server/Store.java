@@ -436,7 +436,7 @@ final class Store {
     }
 
     void cancel(Order o) {
-        o.status = 6;
+        o.status = 5;
         for (Item i : o.items) stocks.merge(i.skuId, i.count, Integer::sum);
         if (o.cardPaid > 0) entry(o.userId, 3, o.cardPaid, "订单取消退回", o.number, 1);
         o.cardPaid = 0;
