@@ -30,6 +30,7 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         Config.Url = "http://127.0.0.1:" + server.port() + "/";
+        Config.WxLoginUrl = Config.Url;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setNewThreadSchedulerHandler(s -> Schedulers.trampoline());

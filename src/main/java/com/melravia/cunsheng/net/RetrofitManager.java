@@ -9,6 +9,9 @@ import com.melravia.cunsheng.net.gson.LongDefault0Adapter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +78,8 @@ public class RetrofitManager {
     private RetrofitManager() {
         Retrofit retrofit = new Retrofit.Builder()
                 .client(builder.build())
+                // Callbacks touch views: run them on the main thread as on a device (Retrofit only detects Dalvik).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(Config.Url)
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .build();

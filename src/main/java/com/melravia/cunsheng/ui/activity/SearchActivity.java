@@ -90,6 +90,8 @@ public class SearchActivity extends BaseDataActivity {
 
     @Override
     protected void initBaseView() {
+        // activity_search is shared with ui/search/SearchActivity: this screen's tabs and pages sit in a box hidden for that one.
+        ((View) vp.getParent()).setVisibility(View.VISIBLE);
         flLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -176,7 +176,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
                     // The first gun of the new oil number is now selected, so the gun position
                     // restarts at 0.
                     oldNosPos = 0
-                    vm.oilPrice.set("${oilNoAdapter.data[position].priceGun}")
+                    vm.oilPrice.set("${oilNoAdapter.data[position].priceYfq}")
                     vm.oilPriceNum.set("/升/" + oilNoAdapter.data[position].oilName)
                     vm.oilDiff.set(oilNoAdapter.data[position].gunPriceDifference)
 
