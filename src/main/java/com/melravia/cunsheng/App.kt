@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.melravia.cunsheng.di.AppComponent
 import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.util.ActivityStack
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.android.support.HasSupportFragmentInjector
 
 class App : Application() {
     private lateinit var component: AppComponent
-    private val activities = mutableListOf<Activity>()
 
     /**
      * Fragments are injected by their activity's fragment injector just before they attach, so
@@ -45,7 +45,7 @@ class App : Application() {
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-                activities.remove(activity)
+                ActivityStack.removeActivity(activity)
             }
 
             override fun onActivityStarted(activity: Activity) {}
@@ -57,10 +57,10 @@ class App : Application() {
     }
 
     /**
-     * The older screens put themselves on this stack when they are created.
+     * The older screens put themselves on the app's activity stack when they are created.
      */
     fun addActivity(activity: Activity) {
-        activities.add(activity)
+        ActivityStack.addActivity(activity)
     }
 
     companion object {

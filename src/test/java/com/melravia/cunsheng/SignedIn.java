@@ -18,6 +18,7 @@ import com.melravia.cunsheng.data.Config;
 import com.melravia.cunsheng.data.SPUtil;
 import com.melravia.cunsheng.data.SPUtilConfig;
 import com.melravia.cunsheng.ui.main.MainActivity;
+import com.melravia.cunsheng.util.ClickHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +46,14 @@ public abstract class SignedIn extends AppTest {
 
     /** Logs in on the server and keeps the token where the app keeps it after a login. */
     protected static void signIn() {
+        // The app's double-tap guard keeps the last tap time across test classes, while each test's clock restarts.
+        try {
+            java.lang.reflect.Field last = ClickHelper.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         JsonObject r = call("POST", "userAccount/smsLogin?phone=13800000000&key=&code=987654", null);
         token = r.getAsJsonObject("data").get("access_token").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).edit()

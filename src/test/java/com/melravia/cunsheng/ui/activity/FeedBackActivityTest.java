@@ -3,7 +3,6 @@ package com.melravia.cunsheng.ui.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.melravia.cunsheng.R;
 import com.xuexiang.xui.widget.edittext.MultiLineEditText;

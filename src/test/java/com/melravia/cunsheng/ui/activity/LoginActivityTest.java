@@ -1,7 +1,6 @@
 package com.melravia.cunsheng.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
