@@ -17,6 +17,7 @@ import com.melravia.cunsheng.ui.settings.address.AddressActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 public class ConfirmOrderActivityTest extends OrderTestBase {
 
@@ -62,19 +63,14 @@ public class ConfirmOrderActivityTest extends OrderTestBase {
         assertNotNull(text("张三 13900000001"));
 
         activity.findViewById(R.id.llAddress).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(1, pick.getIntExtra("getType", 0));
-        AddressActivity list = Robolectric.buildActivity(AddressActivity.class, pick).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, pick.intent.getIntExtra("getType", 0));
+        AddressActivity list = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
         settle();
         pause();
         tapRow("李四");
-        System.out.println("DBG54 finishing " + list.isFinishing() + " " + shadowOf(list).getResultCode() + " " + shadowOf(list).getResultIntent().getExtras());
-        shadowOf(activity).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        activity.onActivityResult(pick.requestCode, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         idle();
-        System.out.println("DBG54 shown " + ((android.widget.TextView) activity.findViewById(R.id.tv_address_2)).getText() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + activity.getLifecycle().getCurrentState() + " " + get("address/list"));
-        activity.onActivityResult(100, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        idle();
-        System.out.println("DBG54 direct " + ((android.widget.TextView) activity.findViewById(R.id.tv_address_2)).getText());
         assertNotNull(text("李四 13900000001"));
         tap("提交订单");
         JsonArray orders = get("mallOrder/list?status=1").getAsJsonArray();

@@ -20,7 +20,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The short way to a logged-in buyer with orders for the order screens' tests: the server's own
- * routes (SMS login, address, cart, confirm, submit) and the token kept as LoginViewModel keeps it.
+ * routes (SMS login, address, confirm and submit, payment notice, shipping) and the token kept as
+ * LoginViewModel keeps it.
  */
 public abstract class OrderTestBase extends AppTest {
     protected static String token = "";
