@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.melravia.cunsheng.di.AppComponent
 import com.melravia.cunsheng.di.BindingHost
+import com.melravia.cunsheng.ui.main.MainActivity
 import com.melravia.cunsheng.util.ActivityStack
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import dagger.android.support.HasSupportFragmentInjector
@@ -42,6 +43,8 @@ class App : Application() {
                 if (activity is FragmentActivity) {
                     activity.supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentInjection, true)
                 }
+                // Every screen over the main one goes on the stack that the sign-in screens close.
+                if (activity !is MainActivity) ActivityStack.addActivity(activity)
             }
 
             override fun onActivityDestroyed(activity: Activity) {

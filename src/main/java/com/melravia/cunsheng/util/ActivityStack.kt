@@ -2,7 +2,7 @@ package com.melravia.cunsheng.util
 
 import android.app.Activity
 
-/** The open activities, in start order; `AppStack.current` is the same stack. */
+/** The open activities but the main screen, in start order; `AppStack.current` is the same stack. */
 object ActivityStack {
     private val activities = mutableListOf<Activity>()
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class RegisterActivityTest extends SignedIn {
 
-    /** Jobs 9, 12: phone + SMS code login with the code the server sent; the screen closes logged in, the push id is on the server. */
+    /** Jobs 9, 12: phone + SMS code login with the code the server sent; the screen and the chooser close logged in, the push id is on the server. */
     @Test
     public void logInWithPhoneAndSmsCode() {
         LoginForActivity chooser = LoginForActivityTest.open();
@@ -48,6 +48,7 @@ public class RegisterActivityTest extends SignedIn {
         tap("登录");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+        assertTrue(chooser.isFinishing());
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app.getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).getBoolean("loginStatus", false));
         token = app.getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).getString("token", "");
