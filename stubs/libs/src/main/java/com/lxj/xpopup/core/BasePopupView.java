@@ -69,6 +69,11 @@ public abstract class BasePopupView extends FrameLayout {
                     if (max > 0 && MeasureSpec.getSize(widthMeasureSpec) > max) {
                         widthMeasureSpec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.getMode(widthMeasureSpec));
                     }
+                    // Content wider than the maximum is narrowed to it.
+                    for (int i = 0; i < getChildCount(); i++) {
+                        ViewGroup.LayoutParams lp = getChildAt(i).getLayoutParams();
+                        if (max > 0 && lp.width > max) lp.width = max;
+                    }
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 }
             };
