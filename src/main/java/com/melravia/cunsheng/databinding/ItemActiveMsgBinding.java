@@ -1,5 +1,6 @@
 package com.melravia.cunsheng.databinding;
 
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public class ItemActiveMsgBinding extends ViewDataBinding {
         SysMsgRecords v = (SysMsgRecords) value;
         if (v != null) {
             tvTitle.setText(text(v.getTitle()));
-            tvContent.setText(text(v.getContent()));
+            tvContent.setText(Html.fromHtml(text(v.getContent())));
             tvTime.setText(text(v.getCreateTime()));
         }
         return true;

@@ -1,5 +1,6 @@
 package com.melravia.cunsheng.ui.bindalipay
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,7 @@ import com.melravia.cunsheng.util.CountdownTimer
 import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
+import com.melravia.cunsheng.ui.earnings.cash.CashActivity
 import com.uber.autodispose.AutoDispose
 import javax.inject.Inject
 
@@ -72,6 +74,10 @@ class BindAlipayActivity : BaseActivity(), BindingHost {
                     }
                     "EVENT_LOADING_DISMISS" -> {
                         dismissLoading()
+                    }
+                    "NAVIGATION_TO_WITHDRAW" -> {
+                        startActivity(Intent(this, CashActivity::class.java))
+                        finish()
                     }
                 }
             }

@@ -278,6 +278,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         //初始化适配器
         mainAdapter = MainPageAdapter(isFirstUse,supportFragmentManager)
         findViewById<CustomViewPager>(R.id.main_view_pager).adapter = mainAdapter
+        findViewById<CustomViewPager>(R.id.main_view_pager).currentItem = selectIndex
         // With a limit of 2 around the current page, all three tab fragments stay alive whichever
         // tab is shown.
         findViewById<CustomViewPager>(R.id.main_view_pager).offscreenPageLimit = 2

@@ -33,16 +33,17 @@ public class BankListActivityTest extends OldScreens {
         View dialog = top();
         dialog.findViewById(R.id.start_date).performClick();
         idle();
+        wheels(top(), 2020, 6, 15, 10, 30);
         tap("确定");
         dialog.findViewById(R.id.end_date).performClick();
         idle();
+        wheels(top(), 2020, 6, 15, 10, 30);
         tap("确定");
         tap("确定");
         toast("请选对开始结束时间!");
         dialog.findViewById(R.id.start_date).performClick();
         idle();
-        NumberPicker year = picker(top());
-        year.setValue(year.getValue() - 1);
+        wheels(top(), 2020, 1, 1, 0, 0);
         tap("确定");
         dialog.findViewById(R.id.end_date).performClick();
         idle();
@@ -59,14 +60,17 @@ public class BankListActivityTest extends OldScreens {
         return windows.get(windows.size() - 1);
     }
 
-    private static NumberPicker picker(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
+    /** Sets the picker's wheels in order (year, month, day, hour, minute), so no pick reads the clock. */
+    private static void wheels(View v, int... values) {
+        java.util.List<NumberPicker> found = new java.util.ArrayList<>();
+        collect(v, found);
+        for (int i = 0; i < values.length; i++) found.get(i).setValue(values[i]);
+    }
+
+    private static void collect(View v, java.util.List<NumberPicker> found) {
+        if (v instanceof NumberPicker) found.add((NumberPicker) v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NumberPicker p = picker(((ViewGroup) v).getChildAt(i));
-                if (p != null) return p;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
         }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.melravia.cunsheng.ui.bindalipay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 import com.melravia.cunsheng.R;
 import com.melravia.cunsheng.SignedIn;
 import com.melravia.cunsheng.stub.server.StubServer;
+import com.melravia.cunsheng.ui.earnings.cash.CashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,7 +27,7 @@ public class BindAlipayActivityTest extends SignedIn {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 81: name, account, phone and the sent SMS code are checked, then the Alipay account is bound. */
+    /** Job 81: name, account, phone and the sent SMS code are checked, then the Alipay account is bound and the withdraw page opens. */
     @Test
     public void bindAlipayWithSmsCode() {
         signIn();
@@ -44,6 +46,8 @@ public class BindAlipayActivityTest extends SignedIn {
         assertEquals("验证码有误", click(a, R.id.tv_bind));
         type(a, R.id.et_code, StubServer.lastSmsCode("13800000000"));
         click(a, R.id.tv_bind);
+        follow(a, CashActivity.class);
+        assertTrue(a.isFinishing());
         assertEquals(1, call("GET", "wallet/info", null).getAsJsonObject("data").get("alipayStatus").getAsInt());
     }
 }

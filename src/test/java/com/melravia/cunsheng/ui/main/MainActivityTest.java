@@ -3,6 +3,7 @@ package com.melravia.cunsheng.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 public class MainActivityTest extends SignedIn {
 
-    /** Job 1: a first start shows the usage terms; agreeing shows the three tabs on 商城. */
+    /** Job 1: a first start shows the usage terms, whole on a small screen; agreeing shows the three tabs on 商城. */
     @Test
     public void firstStartAsksForConsentThenOpensTheMall() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -40,6 +41,8 @@ public class MainActivityTest extends SignedIn {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertNotNull(text("用户协议与隐私政策"));
+        View terms = (View) text("用户协议与隐私政策").getParent();
+        assertTrue(terms.getWidth() <= ((View) terms.getParent()).getWidth());
 
         tap("同意");
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
@@ -53,6 +56,7 @@ public class MainActivityTest extends SignedIn {
         assertEquals("商城", menu.getItem(1).getTitle().toString());
         assertEquals("我的", menu.getItem(2).getTitle().toString());
         assertEquals(R.id.home_goods, bar.getSelectedItemId());
+        assertEquals(1, ((CustomViewPager) activity.findViewById(R.id.main_view_pager)).getCurrentItem());
     }
 
     /** Job 2: the bottom bar switches 导购 / 商城 / 我的, the tab outlives a resume, a logout shows 商城. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,12 +50,14 @@ public class MsgActivityTest extends SignedIn {
         assertEquals(number, follow(msg, OrderDetailsActivity.class).getIntent().getStringExtra("orderNum"));
     }
 
-    /** Jobs 90, 91: activity messages open as article or web page; "全部已读" marks them all read on the server. */
+    /** Jobs 90, 91: activity messages show their text and open as article or web page; "全部已读" marks them all read on the server. */
     @Test
     public void readActivityMessagesAndMarkAllRead() {
         signIn();
         MsgActivity msg = follow(mine("消息中心"), MsgActivity.class);
         tap("活动消息");
+        String content = ((TextView) ((View) text("积分规则更新").getParent()).findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(content, content.startsWith("自即日起，积分可在积分商城兑换会员权益。") && !content.contains("<"));
         tap("年货节开启");
         assertEquals("https://h5.app.example/#/raiders", follow(msg, H5Activity.class).getIntent().getStringExtra("page_url"));
         tap("积分规则更新");

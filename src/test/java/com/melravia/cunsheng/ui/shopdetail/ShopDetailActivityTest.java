@@ -55,7 +55,7 @@ public class ShopDetailActivityTest extends SignedIn {
         assertEquals(1, (int) call("GET", "collect/state?goodsId=500118", null).get("data").getAsInt());
     }
 
-    /** Job 33: 领券购买 on a 拼多多 goods first opens the PDD authorisation, then the order page. */
+    /** Job 33: 领券购买 on a 拼多多 goods first opens the PDD authorisation, then the order page; on a 考拉 goods it opens the goods' page. */
     @Test
     public void buyRebateGoodsOnItsPlatform() {
         signIn();
@@ -72,6 +72,11 @@ public class ShopDetailActivityTest extends SignedIn {
         Intent order = shadowOf(a).getNextStartedActivity();
         assertEquals("订单", order.getStringExtra("page_name"));
         assertTrue(order.getStringExtra("page_url").startsWith("https://mobile.pdd.example/goods.html?goods_id=500117"));
+
+        ShopDetailActivity kaola = open("500127", 1006, "15.00");
+        kaola.findViewById(R.id.ll_buy).performClick();
+        idle();
+        assertEquals("https://m.kaola.example/product/500127.html", shadowOf(kaola).getNextStartedActivity().getStringExtra("page_url"));
     }
 
     /** Job 35: 分享 on a 唯品会 goods gets its link and opens the share page with the goods. */

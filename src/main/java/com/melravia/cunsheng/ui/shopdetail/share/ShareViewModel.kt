@@ -46,8 +46,7 @@ class ShareViewModel @Inject constructor(
         events.onNext("sharePyq")
     }
     fun shareLink() {
-        // Uses the current shop name, not the share URL.
-        DialogStateManager.showShareLink(shopName.get().toString())
+        DialogStateManager.showShareLink(url.get().toString())
     }
 
 }

@@ -55,6 +55,8 @@ public class ShoppingFragmentTest extends SignedIn {
         Tabs.tapRow(mall.findViewById(R.id.rv_category2), R.id.tv_name, "帮助");
         Intent help = Tabs.started(main, H5Activity.class);
         assertEquals("https://h5.app.example/#/helpcenter", help.getStringExtra("page_url"));
+        Tabs.press(mall.findViewById(R.id.iv_position5));
+        assertEquals("31", Tabs.started(main, AllProductActivity.class).getStringExtra("categoryId"));
         Tabs.tapRow(mall.findViewById(R.id.rv_recommend), R.id.tv_popular_name, "赣南脐橙");
         assertEquals("M2005", Tabs.started(main, GoodsDetailsActivity.class).getStringExtra("prodId"));
         mall.findViewById(R.id.ll_recommend_all).performClick();

@@ -21,6 +21,7 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
 import com.melravia.cunsheng.base.ui_base.BaseViewHolder
+import com.melravia.cunsheng.data.model.ProdDtoList
 import com.melravia.cunsheng.data.model.SonCategories
 import com.melravia.cunsheng.data.model.TheCategoryList
 import com.melravia.cunsheng.ui.main.shopping.all_product.adapter.CategoryExpandListAdapter
@@ -44,20 +45,6 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
         // Throws if the "categoryId" extra is absent; the result arrives later through
         // allCategoryModel, not here.
         vm.allCategory(categoryId!!)
-        //测试列表List
-        val arr1=ArrayList<SonCategories>()
-        // These five entries are exactly the rows rv_goods renders, because its adapter is built
-        // over son.
-        son.add(TheCategoryList(101,1,"张三",true,arr1))
-        val arr2=ArrayList<SonCategories>()
-        son.add(TheCategoryList(102,2,"李四",false,arr2))
-        val arr3=ArrayList<SonCategories>()
-        son.add(TheCategoryList(102,2,"对对对",false,arr3))
-        val arr4=ArrayList<SonCategories>()
-        son.add(TheCategoryList(102,2,"你好",false,arr4))
-        val arr5=ArrayList<SonCategories>()
-        son.add(TheCategoryList(103,3,"这是一个苹果",false,arr5))
-
         //左侧categories
         vm.allCategoryModel.observe(this) {
             // Every emission builds a fresh adapter and re-registers all listeners on the same
@@ -94,20 +81,24 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
 
     private fun initGoods(){
         findViewById<RecyclerView>(ViewIds.rv_goods).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(ViewIds.rv_goods).adapter = object : BaseAdapter<TheCategoryList>(R.layout.expandable_category_goods_item,son) {
+        val goodsAdapter = object : BaseAdapter<ProdDtoList>(R.layout.expandable_category_goods_item,vm.goodsList.value) {
             override fun onBindViewHolder(
                 holder: BaseViewHolder,
-                list: MutableList<TheCategoryList?>?,
+                list: MutableList<ProdDtoList?>?,
                 position: Int
             ) {
-                // Every row loads the same fixed image, whatever its item.
-                ImageLoader.with(this@AllProductActivity).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fup.enterdesk.com%2Fedpic_source%2Fe5%2F42%2Ff0%2Fe542f0b7969a01e037138624b082174d.jpg&refer=http%3A%2F%2Fup.enterdesk.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1660756186&t=6ac5219e288dedf05f5132db4d904bb6").into(
+                val goods = list?.get(position) ?: return
+                ImageLoader.with(this@AllProductActivity).load(goods.pic).into(
                     holder.getView(R.id.iv_pic) as ImageView)
+                (holder.getView(R.id.tv_name) as TextView).text = goods.prodName
+                (holder.getView(R.id.tv_price) as TextView).text = "¥" + goods.price
             }
 
-            override fun onItemClick(list: MutableList<TheCategoryList?>?, position: Int) {
+            override fun onItemClick(list: MutableList<ProdDtoList?>?, position: Int) {
             }
         }
+        findViewById<RecyclerView>(ViewIds.rv_goods).adapter = goodsAdapter
+        vm.goodsList.observe(this) { goodsAdapter.setmData(it) }
     }
 
     private fun initLabel() {

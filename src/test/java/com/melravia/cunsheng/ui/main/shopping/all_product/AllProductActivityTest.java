@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 public class AllProductActivityTest extends MallTest {
 
-    /** Job 41: a category (as the mall's 茶饮 icon opens it) shows its branch first with its labels; labels and left categories switch. */
+    /** Job 41: a category (as the mall's 茶饮 icon opens it) shows its branch first with its labels and the label's goods; labels and left categories switch them. */
     @Test
     public void browseProductsByCategory() {
         AllProductActivity activity = Robolectric.buildActivity(AllProductActivity.class,
@@ -29,9 +29,13 @@ public class AllProductActivityTest extends MallTest {
         assertNotNull(text("茶叶"));
         assertNotNull(text("咖啡"));
         assertNull(text("坚果"));
+        assertNotNull(text("明前龙井 绿茶"));
+        assertNotNull(text("¥128.0"));
 
         press("咖啡");
         assertEquals(Color.parseColor("#EE3E34"), text("咖啡").getCurrentTextColor());
+        assertNotNull(text("挂耳咖啡 中度烘焙"));
+        assertNull(text("明前龙井 绿茶"));
         assertEquals(View.VISIBLE, row("咖啡", R.id.view_indicator).findViewById(R.id.view_indicator).getVisibility());
 
         ExpandableListView left = activity.findViewById(R.id.left_category);

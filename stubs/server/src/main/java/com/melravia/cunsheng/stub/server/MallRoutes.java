@@ -272,7 +272,7 @@ final class MallRoutes {
                     if (prods.isEmpty()) continue;
                     Map<String, Object> son = m("categoryId", sid, "parentId", tid, "categoryName", str(se.getAsJsonObject(), "categoryName"),
                             "prodDtoList", prods);
-                    if (sid == want || tid == want) sons.add(0, son);
+                    if (sid == want) sons.add(0, son);
                     else sons.add(son);
                     hit |= sid == want || tid == want;
                 }

@@ -219,9 +219,9 @@ final class Store {
         g.addProperty("goodsIntegral", String.valueOf((int) Math.floor(now)));
         g.addProperty("marketPrice", money(market));
         g.addProperty("nowPrice", money(now));
-        g.addProperty("sharePrice", money(commission));
+        g.addProperty("sharePrice", money(now));
         g.addProperty("sales", String.valueOf(s.get("sales").getAsInt()));
-        g.addProperty("searchId", "s" + id);
+        g.addProperty("searchId", platform.equals("考拉") ? "https://m.kaola.example/product/" + id + ".html" : "s" + id);
         g.addProperty("materialUrl", "https://item." + slug(platform) + ".example/" + id + ".html");
         g.addProperty("purchaseLink", "https://buy." + slug(platform) + ".example/item?id=" + id);
         g.addProperty("storeName", str(s, "shop"));
