@@ -33,7 +33,7 @@ public class GoodsFragmentTest extends SignedIn {
         ViewPager pager = root.findViewById(R.id.vp_goods);
         View all = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).requireView();
         assertEquals("纯棉T恤 男女同款", Tabs.texts(all, R.id.tv_name).get(0));
-        assertEquals(6, Tabs.texts(all, R.id.tv_name).size());
+        assertEquals(6, Tabs.rows(all.findViewById(R.id.rv_good_list)).size());
 
         Tabs.tapText(root.findViewById(R.id.magic_indicator), "数码");
         assertEquals(1, pager.getCurrentItem());
