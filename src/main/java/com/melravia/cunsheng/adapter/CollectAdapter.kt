@@ -39,6 +39,10 @@ class CollectAdapter(layoutResId: Int, goods: List<Goods>) :
             remove(i - index)
         }
         selectArrays.clear()
+        if (isSelectAll) {
+            isSelectAll = false
+            listener?.cancelSelectAll()
+        }
     }
 
     //设置选中
