@@ -31,7 +31,7 @@ class SystemMsgAdapter(layoutResId: Int, msg: MutableList<SysMsgRecords>) :
             if (item != null && item.sendType == 3) {
                 // Only messages with sendType 3 have their infoMap parsed. Other types, and a null
                 // item, take the else branch.
-                val map = JSON.parseObject(item.infoMap, HashMap::class.java)
+                val map = try { JSON.parseObject(item.infoMap, HashMap::class.java) } catch (e: Exception) { null }
 
                 val activeLayout: View? = helper.itemView.findViewById(R.id.ll_active)
                 if (activeLayout != null) {
@@ -46,7 +46,7 @@ class SystemMsgAdapter(layoutResId: Int, msg: MutableList<SysMsgRecords>) :
                 val tvOrder: TextView? = helper.itemView.findViewById(R.id.tv_order)
                 if (tvOrder != null) {
                     // A missing orderNumber key prints as "null" in the text.
-                    tvOrder.text = "订单：${map["orderNumber"]}"
+                    tvOrder.text = "订单：${map?.get("orderNumber")}"
                 }
                 val tvContent: TextView? = helper.itemView.findViewById(R.id.tv_content)
                 if (tvContent != null) {
