@@ -136,6 +136,7 @@ open class BaseActivity : AppCompatActivity() {
      * 显示Dialog
      */
     fun showLoading() {
+        loadingDialog?.dismiss()
         loadingDialog = DialogLoading(this)
         loadingDialog?.show()
     }
