@@ -34,6 +34,9 @@ public abstract class Request<T, R extends Request> {
         OkGo.getInstance().getOkHttpClient().newCall(buildRequest()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 main.post(new Runnable() {
                     @Override
                     public void run() {
@@ -43,7 +46,7 @@ public abstract class Request<T, R extends Request> {
             }
 
             @Override
-            public void onResponse(Call call, okhttp3.Response response) {
+            public void onResponse(final Call call, okhttp3.Response response) {
                 final int code = response.code();
                 T body = null;
                 Throwable error = null;
@@ -59,6 +62,9 @@ public abstract class Request<T, R extends Request> {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         if (ok) {
                             callback.onSuccess(result);
                         } else {
