@@ -49,7 +49,7 @@ public  abstract class BaseDataFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+        super.onCreateView(inflater, container, saveInstanceState);
         // Inflated with a null parent, so the container does not supply layout params for the root
         // view.
         layoutView=inflater.inflate(setLayoutView(), null);
