@@ -16,6 +16,6 @@ public class Config {
 
     public static String WxLoginUrl = "https://api.service.example/";
 
-    public static String ImgUrl =   Url +"/file/getImgStream?idFile=";
+    public static String ImgUrl =   Url +"file/getImgStream?idFile=";
 
 }
