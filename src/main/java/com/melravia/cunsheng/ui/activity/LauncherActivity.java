@@ -106,4 +106,10 @@ public class LauncherActivity extends BaseDataActivity {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
