@@ -94,6 +94,12 @@ public class LoginActivity extends BaseDataActivity {
                 ToastUtils.showShort("暂未接入");
             }
         });
+        tvUserProtocol.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                WebUrlActivity.start(mActivity,"https://h5.app.example/#/userservice","用户协议");
+            }
+        });
         tvPrivacyProtocol.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
