@@ -160,7 +160,9 @@ public class MsgListActivity extends BaseDataActivity implements OnRefreshLoadMo
 
                     @Override
                     public void onFailure() {
-
+                        if (num > 1) {
+                            num--;
+                        }
                     }
                 });
     }
@@ -178,7 +180,7 @@ public class MsgListActivity extends BaseDataActivity implements OnRefreshLoadMo
     //上拉加载
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number advances before the request, so it moves on even if that request fails.
+        // The page number advances before the request and steps back if that request fails.
         num++;
         getMsgList();
         refreshLayout.finishLoadMore();
