@@ -44,7 +44,7 @@ public class MyKeepActivity extends BaseDataActivity implements OnRefreshLoadMor
     /**
      * This is static so other classes can read the current items. It is reassigned, not cleared,
      * on first-page loads and after deletion, so readers must re-read the field rather than keep a
-     * reference. It is set to null in onDestroy.
+     * reference.
      */
     public static ArrayList<ShopKeepListBean.DataBean.RecordsBean> keepList = new ArrayList<>();
     public static void start(FragmentActivity mActivity) {
@@ -246,12 +246,6 @@ public class MyKeepActivity extends BaseDataActivity implements OnRefreshLoadMor
     protected void onResume() {
         super.onResume();
         getListData();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        keepList = null;
     }
 
     /**
