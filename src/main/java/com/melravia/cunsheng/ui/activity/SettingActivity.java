@@ -167,8 +167,10 @@ public class SettingActivity extends BaseDataActivity {
                 // value other than "1" or "2" leaves the label as it was.
                 if ("1".equals("" + response.getData().getSex())) {
                     tvSex.setRightString("男");
+                    sexCode = 1;
                 } else if ("2".equals("" + response.getData().getSex())) {
                     tvSex.setRightString("女");
+                    sexCode = 2;
                 }
                 tvCodeId.setRightString("" + response.getData().getId());
                 // The editor listeners are attached only after a successful load, so taps before
@@ -258,6 +260,8 @@ public class SettingActivity extends BaseDataActivity {
                 enqueue(new BaseRetrofitCallback<BaseBean>() {
                     @Override
                     public void onFailure() {
+                        ToastUtils.showShort(mActivity, "头像上传失败");
+                        getUserInfo();
                     }
 
                     @Override
@@ -267,6 +271,7 @@ public class SettingActivity extends BaseDataActivity {
 
                     @Override
                     public void onDataIsNotSuccessful(String msg) {
+                        getUserInfo();
                     }
                 });
     }
