@@ -328,13 +328,8 @@ public class ShopListActivity extends BaseDataActivity implements OnRefreshLoadM
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // For this one label the page number grows by 100 per load-more; for every other label it
-        // grows by 1.
-        if ("拼多多".equals(iconName)) {
-            num += 100;
-        } else {
-            num++;
-        }
+        // The page number grows by 1 per load-more for every label.
+        num++;
         getListData();
         refreshLayout.finishLoadMore();
 
