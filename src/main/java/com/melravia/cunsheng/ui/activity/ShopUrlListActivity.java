@@ -51,7 +51,7 @@ public class ShopUrlListActivity extends BaseDataActivity implements OnRefreshLo
 	ShopListAdapter mAdapter;
 
 	/**
-	 * Not part of the request. It only decides in showList whether a response replaces the list or
+	 * Sent as the url's page value; in showList it decides whether a response replaces the list or
 	 * extends it.
 	 */
 	int num = 1;
@@ -97,6 +97,8 @@ public class ShopUrlListActivity extends BaseDataActivity implements OnRefreshLo
 		});
 
 		srlData.setOnRefreshLoadMoreListener(this);
+		// Load-more pages through the url's page value; a url without one can't be paged.
+		srlData.setEnableLoadMore(getIntent().getExtras().getString("url").matches(".*[?&]page=\\d+.*"));
 
 		rvData.setLayoutManager(new GridLayoutManager(mActivity, 2));
 		mAdapter = new ShopListAdapter(new ArrayList<>());
@@ -109,7 +111,7 @@ public class ShopUrlListActivity extends BaseDataActivity implements OnRefreshLo
 
 	private void getListData() {
 		// The tag must match the one checked in OnResultData exactly, or the response is ignored.
-		OKGOToolGet("活动商品列表", getIntent().getExtras().getString("url"));
+		OKGOToolGet("活动商品列表", getIntent().getExtras().getString("url").replaceFirst("([?&]page=)\\d+", "$1" + num));
 	}
 
 	private void showList(ShopListBean response) {
