@@ -91,9 +91,14 @@ public class SysKFActivity extends BaseDataActivity {
             @Override
             public void onSuccess(Call<SysUserBean> call, SysUserBean response) {
 
-                // Records must hold at least one entry with a non-null QR code, or get(0) or
-                // trim() throws. The image is cached on disk in both original and resized form.
-                Glide.with(mActivity).load(response.getData().getRecords().get(0).getQrCode().trim()).diskCacheStrategy(DiskCacheStrategy.ALL).into(imgEwm);
+                // With no records there is nothing to show. The image is loaded only when the first
+                // record has a QR code, and is cached on disk in both original and resized form.
+                if (response.getData().getRecords().isEmpty()) {
+                    return;
+                }
+                if (response.getData().getRecords().get(0).getQrCode() != null) {
+                    Glide.with(mActivity).load(response.getData().getRecords().get(0).getQrCode().trim()).diskCacheStrategy(DiskCacheStrategy.ALL).into(imgEwm);
+                }
 
                 // The button shows the ID itself as its label.
                 btFuzhi.setText(response.getData().getRecords().get(0).getWechat());
