@@ -67,7 +67,7 @@ public class TMShopListActivity extends BaseDataActivity {
 
     @Override
     protected Class getThisClass() {
-        return JDShopListActivity.class;
+        return TMShopListActivity.class;
     }
 
     @Override
