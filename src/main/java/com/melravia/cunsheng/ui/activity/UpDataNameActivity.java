@@ -62,7 +62,7 @@ public class UpDataNameActivity extends BaseDataActivity {
 
     @Override
     protected void initBaseView() {
-        tvTitle.setText("选择性别");
+        tvTitle.setText("修改昵称");
         flLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
