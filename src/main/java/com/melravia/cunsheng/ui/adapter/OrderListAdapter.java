@@ -39,7 +39,8 @@ public class OrderListAdapter extends BaseDataAdapter<OrderListBean.DataBean.Rec
         helper.setText(R.id.tv_type, item.getPlatformName());
 
         // img_type is set only for these seven exact platform names. Any other name, including
-        // null, leaves img_type as it was before this bind.
+        // null, leaves img_type empty.
+        ((ImageView) helper.getView(R.id.img_type)).setImageDrawable(null);
         if ("淘宝".equals(item.getPlatformName())){
             helper.setImageResource(R.id.img_type, R.mipmap.icon_tb);
         }
