@@ -47,8 +47,9 @@ public class ShopListAdapter extends BaseDataAdapter<ShopListBean.DataBean, Base
         // to two decimals.
         helper.setText(R.id.tv_tb_price, "市场参考价￥" + item.getMarketPrice());
 
-        // img_type is set only for these seven exact platform names. Any other name leaves the
-        // previous image in place.
+        // img_type is set only for these seven exact platform names. Any other name leaves it
+        // empty.
+        ((ImageView) helper.getView(R.id.img_type)).setImageDrawable(null);
         if ("淘宝".equals(item.getPlatformName())){
             helper.setImageResource(R.id.img_type, R.mipmap.icon_tb);
         }
