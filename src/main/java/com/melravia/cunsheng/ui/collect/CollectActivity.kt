@@ -33,6 +33,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
     private lateinit var collectAdapter: CollectAdapter
     private var page = 1
     private var editType = false
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProviders.of(this, factory).get(CollectViewModel::class.java)
@@ -147,7 +148,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
         // The adapter shows vm.list itself, so this callback only turns list changes into adapter
         // notifications. It is added before the first onRefresh so the initial load reaches the
         // view.
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(list: ObservableArrayList<Goods>) {
                 collectAdapter.notifyDataSetChanged()
             }
@@ -190,7 +191,9 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
             ) {
                 collectAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listCallback = callback
+        vm.list.addOnListChangedCallback(callback)
         onRefresh()
 
     }
@@ -225,6 +228,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                 }
 
                 "EVENT_LOAD_MORE_FAILED" -> {
+                    page--
                     swipe_collect.isEnabled = true
                     collectAdapter.loadMoreFail()
                 }
@@ -254,5 +258,11 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
             swipe_collect.isRefreshing = true
         }
         vm.loadData(page)
+    }
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroy()
     }
 }
