@@ -80,6 +80,8 @@ class CollectViewModel(private val user: UserRepository) : BaseViewModel() {
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data!!)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, Consumer<Throwable> {
                     ErrorReporter.logger.log(it)
