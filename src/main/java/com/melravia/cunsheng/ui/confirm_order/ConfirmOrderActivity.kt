@@ -102,7 +102,10 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
         val confirmOrderBody = RequestBody.create(MediaType.parse("application/json"), result)
         vm.submitOrder(confirmOrderBody)
         // The pay screen opens only after confirmOrderNum emits for the submitted order.
+        vm.confirmOrderNum.removeObservers(this)
+        val staleOrder = vm.confirmOrderNum.value
         vm.confirmOrderNum.observe(this, Observer {
+            if (it === staleOrder) return@Observer
             val intent = Intent()
             intent.putExtra("confirmOrderNum", it.orderNumbers)
             intent.putExtra("actualTotal", it.actualTotal)
@@ -179,6 +182,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                 tv_address_2.text = "${t.userAddr.receiver} ${t.userAddr.phone}"
             }
             tv_total_price.text = "¥" + t.total
+            remarkList.clear()
             rv_order_list.adapter = object : BaseAdapter<Any>(R.layout.item_order_container, t.shopCartOrders) {
                 override fun onBindViewHolder(holder: BaseViewHolder, list: List<Any>?, position: Int) {
 
@@ -187,8 +191,13 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                             .setText(R.id.tv_line1_price, "￥${shopCartOrdersItem.total}")
                             .setText(R.id.tv_line2_price, "￥${shopCartOrdersItem.transfee}")
                             .setText(R.id.tv_total_price, "￥${shopCartOrdersItem.total}")
+                    val goodsList = holder.getView(R.id.ll_goods_list) as LinearLayout
+                    for (i in goodsList.childCount - 1 downTo 0) {
+                        if (goodsList.getChildAt(i).getTag(R.layout.item_order_goods_list) != null) goodsList.removeViewAt(i)
+                    }
                     (shopCartOrdersItem.shopCartItemDiscounts[0] as ShopCartItemDiscounts).shopCartItems.forEach {
                         var lly: View = LayoutInflater.from(this@ConfirmOrderActivity).inflate(R.layout.item_order_goods_list, null)
+                        lly.setTag(R.layout.item_order_goods_list, true)
                         ImageRequests.with(this@ConfirmOrderActivity).load(it.pic).into(lly.findViewById<ImageView>(R.id.iv_pic))
                         ImageLoaderUtil.load(this@ConfirmOrderActivity, lly.findViewById<TextView>(R.id.tv_name), it.prodName, R.drawable.ziying)
                         lly.findViewById<TextView>(R.id.tv_prop).text = it.properties
@@ -197,6 +206,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                     }
                     (holder.getView(R.id.etRemark) as EditText).apply {
                         // goPay reads this tag as the supplierId that is paired with this remark.
+                        remarkList.removeAll { it === this || it.tag == shopCartOrdersItem.supplierId }
                         tag = shopCartOrdersItem.supplierId
                         remarkList.add(this)
                     }
