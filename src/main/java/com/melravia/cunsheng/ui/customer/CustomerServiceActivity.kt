@@ -99,7 +99,7 @@ class CustomerServiceActivity : BaseActivity(), BindingHost {
                     var mHandler = object : Handler(Looper.getMainLooper()) {
                         override fun handleMessage(msg: Message) {
                             super.handleMessage(msg)
-                            var bitmap = msg.obj as Bitmap
+                            var bitmap = msg.obj as? Bitmap ?: return
                             ImageUtils.saveImage(
                                 this@CustomerServiceActivity,
                                 bitmap,
