@@ -2,6 +2,7 @@ package com.melravia.cunsheng.ui.dialog;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ClickableSpan;
@@ -70,6 +71,7 @@ public class PrivacyDialog extends BaseDataDialog {
         // The whole message, including both links, is built fresh each time the view is
         // initialised.
         tvMessageContent.setText(getPrivacyContent(mActivity));
+        tvMessageContent.setMovementMethod(LinkMovementMethod.getInstance());
 
     }
 
