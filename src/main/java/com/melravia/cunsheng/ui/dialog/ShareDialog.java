@@ -55,6 +55,7 @@ public class ShareDialog extends BaseDataDialog {
     FragmentActivity mActivity;
     String url;
     ShopListBean.DataBean item;
+    private Handler shareHandler;
 
     /**
      * ewmBitmap is the text encoded in the QR code, not an image.
@@ -104,7 +105,7 @@ public class ShareDialog extends BaseDataDialog {
         Glide.with(mActivity).load(item.getImgUrl()).into(img);
         // Runs on the thread that calls initBaseView. The snapshot needs a laid-out card: before
         // layout its width and height are 0, and Bitmap.createBitmap rejects a zero size.
-        new Handler(){
+        shareHandler = new Handler(){
 
             @Override
             public void handleMessage(Message msg) {
@@ -115,7 +116,8 @@ public class ShareDialog extends BaseDataDialog {
 
                 }
             }
-        }.sendEmptyMessageDelayed(1,2000);
+        };
+        shareHandler.sendEmptyMessageDelayed(1,2000);
         // Hidden, so this click path runs only if the button is made visible elsewhere.
         tvCommit.setVisibility(View.GONE);
         tvCommit.setOnClickListener(new View.OnClickListener() {
@@ -150,6 +152,14 @@ public class ShareDialog extends BaseDataDialog {
         Canvas canvas = new Canvas(bitmap);
         tempView.draw(canvas);
         return bitmap;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (shareHandler != null) {
+            shareHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
