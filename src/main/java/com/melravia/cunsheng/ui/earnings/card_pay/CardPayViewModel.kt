@@ -44,8 +44,9 @@ class CardPayViewModel(
                             events.onNext(if (t.code == 200) "EVENT_FINISH" else "EVENT_ERROR")
                         }, { e ->
                             ErrorReporter.logger.log(e)
-                            // toast is not updated here, so the activity shows whatever message
-                            // the last response left.
+                            // toast is set for this failure, so the activity does not show a
+                            // message left by an earlier exchange.
+                            toast = "兑换失败，请检查网络后重试"
                             events.onNext("EVENT_ERROR")
                         })
         )
