@@ -67,6 +67,7 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
         when {
             balance.get() <= 0f -> ToastUtils.show("可提现金额不足")
             cashNum.get().isNullOrEmpty() -> ToastUtils.show("请输入提现金额")
+            cashNum.get()!!.toFloatOrNull() == null -> ToastUtils.show("请输入提现金额")
             cashNum.get()!!.toFloat() > balance.get() -> ToastUtils.show("提现金额不可大于余额")
             cashType.get() == 3 -> ToastUtils.show("请选择提现方式")
             else -> {
@@ -117,8 +118,8 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<Result<String>> {
+                events.onNext("EVENT_LOADING_DISMISS")
                 if (it.code == 200) {
-                    events.onNext("EVENT_LOADING_DISMISS")
                     getCashData()
                 }
 
@@ -135,10 +136,12 @@ class CashViewModel(private val user: UserRepository) : BaseViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<Result<String>> {
-                // No dismiss is sent here. getCashData sends it when its own reply or error
-                // arrives.
+                // On success no dismiss is sent here. getCashData sends it when its own reply or
+                // error arrives.
                 if (it.code == 200)
                     getCashData()
+                else
+                    events.onNext("EVENT_LOADING_DISMISS")
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
                 events.onNext("EVENT_LOADING_DISMISS")
