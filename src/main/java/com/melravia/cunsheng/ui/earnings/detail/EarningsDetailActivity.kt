@@ -129,6 +129,13 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
 
     }
 
+    override fun onDestroy() {
+        vm.list.removeOnListChangedCallback(cunListCallback)
+        vm.list2.removeOnListChangedCallback(jiListCallback)
+        vm.list3.removeOnListChangedCallback(lipinkaListCallback)
+        super.onDestroy()
+    }
+
     // Tab switching only changes colors and visibility and sets isCunShow; it never reloads.
     // isCunShow decides which list later refreshes, popup choices, dates and events apply to.
     private fun allClick() {
@@ -252,7 +259,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
 
         // Keeps the adapter in step with vm.list, which the adapter was built on, by forwarding
         // each change as the matching RecyclerView notification.
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
+        cunListCallback = object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
             override fun onChanged(sender: ObservableArrayList<BudgetInfo>) {
                 cunAdapter.notifyDataSetChanged()
             }
@@ -296,7 +303,8 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                 cunAdapter.notifyItemRangeRemoved(positionStart, itemCount)
 
             }
-        })
+        }
+        vm.list.addOnListChangedCallback(cunListCallback)
 
 
         val list2 = vm.list2
@@ -323,7 +331,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
         swipe_jifen.setOnRefreshListener(this)
         swipe_jifen.setColorSchemeResources(R.color.color_D9A86A)
 
-        vm.list2.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
+        jiListCallback = object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
             override fun onChanged(sender: ObservableArrayList<BudgetInfo>) {
                 jiAdapter.notifyDataSetChanged()
             }
@@ -365,7 +373,8 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                 jiAdapter.notifyItemRangeRemoved(positionStart, itemCount)
 
             }
-        })
+        }
+        vm.list2.addOnListChangedCallback(jiListCallback)
 
 
         val list3 = vm.list3
@@ -391,7 +400,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
         swipe_lipinka.setOnRefreshListener(this)
         swipe_lipinka.setColorSchemeResources(R.color.color_D9A86A)
 
-        vm.list3.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
+        lipinkaListCallback = object : ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>() {
             override fun onChanged(sender: ObservableArrayList<BudgetInfo>) {
                 lipinkaAdapter.notifyDataSetChanged()
             }
@@ -433,7 +442,8 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                 lipinkaAdapter.notifyItemRangeRemoved(positionStart, itemCount)
 
             }
-        })
+        }
+        vm.list3.addOnListChangedCallback(lipinkaListCallback)
 
 
         // All three tabs load page 1 at startup, so switching tabs shows data without a refresh.
@@ -477,14 +487,17 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                         if (isCunShow == 0) {
                             swipe_lipinka.isEnabled = true
 
+                            liPage--
                             lipinkaAdapter.loadMoreFail()
                         } else if (isCunShow == 1) {
                             swipe_cunkuan.isEnabled = true
 
+                            cunPage--
                             cunAdapter.loadMoreFail()
                         } else {
                             swipe_jifen.isEnabled = true
 
+                            jiPage--
                             jiAdapter.loadMoreFail()
                         }
                     }
@@ -599,6 +612,9 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
     lateinit var jiAdapter: Budget2Adapter
     lateinit var lipinkaAdapter: Budget3Adapter
     lateinit var popup: AttachPopupView
+    private lateinit var cunListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>
+    private lateinit var jiListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>
+    private lateinit var lipinkaListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<BudgetInfo>>
 
     private fun initPopup() {
         popup = MyPopup.Builder(this).hasShadowBg(false)
