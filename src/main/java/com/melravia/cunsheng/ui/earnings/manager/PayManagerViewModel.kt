@@ -73,12 +73,12 @@ class PayManagerViewModel @Inject constructor(private val user: UserRepository) 
     fun sendCode(code: String) {
         disposables.add(
             user.api().bindWx(code,"app")
-                .doOnComplete { events.onNext("EVENT_LOADING_SHOW") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
                 .subscribe({
                     // A successful bind refreshes the labels. Other codes leave them unchanged.
-                    if (it.code == 200) getCashData()
+                    if (it.code == 200) getCashData() else events.onNext("EVENT_LOADING_DISMISS")
                 }, {
                     ErrorReporter.report(it)
                     events.onNext("EVENT_LOADING_DISMISS")
@@ -89,11 +89,11 @@ class PayManagerViewModel @Inject constructor(private val user: UserRepository) 
     fun sendAliCode(code: String) {
         disposables.add(
             user.api().bindAli(code)
-                .doOnComplete { events.onNext("EVENT_LOADING_SHOW") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
                 .subscribe({
-                    if (it.code == 200) getCashData()
+                    if (it.code == 200) getCashData() else events.onNext("EVENT_LOADING_DISMISS")
                 }, {
                     ErrorReporter.report(it)
                     events.onNext("EVENT_LOADING_DISMISS")
@@ -104,12 +104,15 @@ class PayManagerViewModel @Inject constructor(private val user: UserRepository) 
     fun unBindAli() {
         disposables.add(
             user.api().unBindAli()
-                .doOnComplete{events.onNext("EVENT_LOADING_SHOW")}
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
                 .subscribe({
-                    if (it.code == 200) getCashData()
-                }, { ErrorReporter.report(it) })
+                    if (it.code == 200) getCashData() else events.onNext("EVENT_LOADING_DISMISS")
+                }, {
+                    ErrorReporter.report(it)
+                    events.onNext("EVENT_LOADING_DISMISS")
+                })
         )
     }
 
