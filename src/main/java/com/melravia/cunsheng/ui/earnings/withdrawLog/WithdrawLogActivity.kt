@@ -62,9 +62,9 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 							false
 						)
 						withdrawLogAdapter.setEmptyView(emptyView)
-						// With no records, pull-to-refresh is disabled; a load-more outcome turns
-						// it back on.
-						binding.swipeWithdrawLog.isEnabled = false
+						// With no records, pull-to-refresh stays enabled so the user can refresh
+						// again.
+						binding.swipeWithdrawLog.isEnabled = true
 					}
 					WithdrawLogViewModel.EVENT_REFRESH_DISMISS -> {
 						if (binding.swipeWithdrawLog.isRefreshing) binding.swipeWithdrawLog.isRefreshing =
@@ -72,6 +72,7 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 						withdrawLogAdapter.setEnableLoadMore(true)
 					}
 					WithdrawLogViewModel.EVENT_LOAD_MORE_FAILED -> {
+						page--
 						binding.swipeWithdrawLog.isEnabled = true
 						withdrawLogAdapter.loadMoreFail()
 					}
