@@ -33,9 +33,10 @@ class WithdrawLogViewModel(private val user: UserRepository) : BaseViewModel() {
 			events.onNext(EVENT_REFRESH_DISMISS)
 			if (it.code == 200) {
 				if (it.data.isNullOrEmpty()) {
+					list.clear()
 					events.onNext(EVENT_NO_DATA)
 				} else {
-					// Rows are replaced only on a non-empty page; an empty result keeps old rows.
+					// Rows are replaced by a non-empty page; an empty result clears old rows.
 					list.clear()
 					list.addAll(it.data)
 				}
@@ -58,10 +59,12 @@ class WithdrawLogViewModel(private val user: UserRepository) : BaseViewModel() {
 				if (it.data.isNullOrEmpty()) {
 					events.onNext(EVENT_NO_MORE_DATA)
 				} else {
-					// A non-200 load-more response sends no event.
 					events.onNext(EVENT_LOAD_MORE_COMPLETE)
 					list.addAll(it.data)
 				}
+			} else {
+				// A non-200 load-more response reports a failed load.
+				events.onNext(EVENT_LOAD_MORE_FAILED)
 			}
 		}, {
 			ErrorHandler.handle(it)
