@@ -32,7 +32,7 @@ class FeedbackViewModel(private val user: UserRepository) : BaseViewModel() {
         if (email.get().isNullOrEmpty().not()) {
         }
         disposables.add(user.api()
-                .feedback(text.get().toString(), phone.get().toString(), email.get().toString())
+                .feedback(text.get().toString(), phone.get().orEmpty(), email.get().orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { events.onNext("EVENT_LOADING_SHOW") }
