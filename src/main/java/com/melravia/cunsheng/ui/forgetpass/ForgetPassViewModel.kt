@@ -47,6 +47,7 @@ class ForgetPassViewModel(private val user: UserRepository,
                     }
                 }, {
                     ErrorReporter.logger.log(it)
+                    ToastUtils.toast.show("获取验证码失败，请检查网络后重试")
                 }))
     }
 
