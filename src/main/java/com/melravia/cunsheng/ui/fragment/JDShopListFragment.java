@@ -70,10 +70,14 @@ public class JDShopListFragment extends BaseDataFragment implements OnRefreshLoa
         RetrofitManager.getInstance().getWebApi().JDTreamList(map).enqueue(new BaseRetrofitCallback<ShopListBean>() {
             @Override
             public void onSuccess(Call<ShopListBean> call, ShopListBean response) {
-                // Page 1 shows the response alone and leaves shopList as it was. Later pages
+                // Page 1 replaces the contents of shopList with the response. Later pages
                 // append to shopList and show the whole accumulated list.
                 if(num == 1){
-                    mAdapter.onDataNoChanger(response.getData());
+                    shopList.clear();
+                    if (response.getData() != null) {
+                        shopList.addAll(response.getData());
+                    }
+                    mAdapter.onDataNoChanger(shopList);
                 }else{
                     shopList.addAll(response.getData());
                     mAdapter.onDataNoChanger(shopList);
@@ -85,9 +89,13 @@ public class JDShopListFragment extends BaseDataFragment implements OnRefreshLoa
                 ToastUtils.showShort(msg);
             }
 
-            // Network failures show nothing and leave the list as it was.
+            // Network failures show nothing and leave the list as it was; a failed later page
+            // steps the page number back so it is requested again.
             @Override
             public void onFailure() {
+                if(num > 1){
+                    num--;
+                }
             }
         });
     }
@@ -103,7 +111,7 @@ public class JDShopListFragment extends BaseDataFragment implements OnRefreshLoa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page advances before the request and is not stepped back if it fails.
+        // The page advances before the request and is stepped back if the network request fails.
         num++;
         getListData();
         refreshLayout.finishLoadMore();
