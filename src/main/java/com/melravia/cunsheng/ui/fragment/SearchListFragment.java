@@ -178,20 +178,20 @@ public class SearchListFragment extends BaseDataFragment implements OnRefreshLoa
     }
 
     /**
-     * Only the tapped tab's icons change. The sortOrder branch runs second and overwrites the
-     * pddSortType choice, so the icon shown follows sortOrder.
+     * Only the tapped tab's icons change, and tab 0 keeps none. Tab 1's icons follow sortOrder;
+     * tab 2's follow pddSortType.
      */
     private void setUiData2(int position) {
-        if (!TextUtils.isEmpty(pddSortType + "")) {
+        if (position != 0 && !TextUtils.isEmpty(pddSortType + "")) {
             if (pddSortType == 1) {
                 mTabEntities2.set(position, new TabEntity(mTitles2[position], R.mipmap.icon_qiehuan1, R.mipmap.icon_qiehuan2)
                 );
             } else {
                 mTabEntities2.set(position, new TabEntity(mTitles2[position], R.mipmap.icon_qiehuan2, R.mipmap.icon_qiehuan1));
             }
-            if (sortOrder == 0) {
+            if (position == 1 && sortOrder == 0) {
                 mTabEntities2.set(position, new TabEntity(mTitles2[position], R.mipmap.icon_qiehuan1, R.mipmap.icon_qiehuan2));
-            } else {
+            } else if (position == 1) {
                 mTabEntities2.set(position, new TabEntity(mTitles2[position], R.mipmap.icon_qiehuan2, R.mipmap.icon_qiehuan1));
             }
         }
@@ -200,10 +200,14 @@ public class SearchListFragment extends BaseDataFragment implements OnRefreshLoa
     }
 
     /**
-     * An empty keyword shows a toast and returns; num and the sort values are left as they are.
+     * An empty keyword shows a toast and returns; a load-more page step is undone and the sort
+     * values are left as they are.
      */
     private void SearchData(String searchStr) {
         if (TextUtils.isEmpty(searchStr)) {
+            if (num > 1) {
+                num--;
+            }
             ToastUtils.showShort(mActivity, "请输入搜索名称");
             return;
         }
@@ -250,12 +254,13 @@ public class SearchListFragment extends BaseDataFragment implements OnRefreshLoa
 
     }
     /**
-     * On error, page 1 shows an empty list. Later pages keep the rows already loaded.
+     * On error, page 1 shows an empty list. Later pages keep the rows already loaded and step num back.
      */
     private void showErrorList() {
         if (num == 1) {
             shopList = new ArrayList<>();
         } else {
+            num--;
             shopList.addAll(new ArrayList<>());
         }
         mAdapter.onDataNoChanger(shopList);
@@ -274,20 +279,21 @@ public class SearchListFragment extends BaseDataFragment implements OnRefreshLoa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // num advances even when no search is sent.
-        num++;
+        // num advances only when a search is attempted.
         if (!TextUtils.isEmpty(mTitle)) {
+            num++;
             SearchData(searthStr);
         }
         refreshLayout.finishLoadMore();
     }
 
     /**
-     * Stores the keyword so refresh and tab taps reuse it, then searches at the current num and
-     * sort values.
+     * Stores the keyword so refresh and tab taps reuse it, then searches from page 1 with the
+     * current sort values.
      */
     public void result(String s) {
         searthStr = s;
+        num = 1;
         SearchData(s);
     }
 }
