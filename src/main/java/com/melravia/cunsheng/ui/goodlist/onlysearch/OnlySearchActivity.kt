@@ -250,6 +250,7 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
                     goodListAdapter.loadMoreComplete()
                 }
                 "EVENT_LOAD_MORE_FAILED" -> {
+                    page--
                     swipe_good_list.isEnabled = true
                     goodListAdapter.loadMoreFail()
                 }
