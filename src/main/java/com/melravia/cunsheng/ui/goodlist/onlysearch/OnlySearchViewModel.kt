@@ -78,7 +78,7 @@ class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    // Only code 200 produces a load-more event; other codes change nothing.
+                    // Code 200 produces a load-more result; other codes report a load-more failure.
                     if (it.code == 200) {
 
                         val data = it.data
@@ -92,6 +92,8 @@ class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel
                             //有数据，更新页面
                             list.addAll(data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, Consumer {
                     ErrorReporter.report(it)
@@ -118,6 +120,8 @@ class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel
                             //有数据，更新页面
                             list.addAll(data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, Consumer {
                     ErrorReporter.report(it)
