@@ -83,7 +83,8 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
                 // Pull-to-refresh stays off while a page loads; each load-more event in bindEvents
                 // turns it back on.
                 swipe_good_list.isEnabled = false
-                // The page number advances before the request and is only reset to 1 by onRefresh.
+                // The page number advances before the request; EVENT_LOAD_MORE_FAILED steps it back
+                // and onRefresh resets it to 1.
                 page++
 
                 if (goodListAdapter.data.size < 10) {/*不足一页*/
@@ -170,6 +171,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
                             goodListAdapter.loadMoreEnd()
                         }
                         "EVENT_LOAD_MORE_FAILED" -> {
+                            page--
                             swipe_good_list.isEnabled = true
                             goodListAdapter.loadMoreFail()
                         }
@@ -190,9 +192,9 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
                         "EVENT_NO_DATA" -> {
                             val view = layoutInflater.inflate(R.layout.view_empty, rv_good_list, false)
                             goodListAdapter.emptyView = view
-                            // On an empty list pull-to-refresh stays off until a load-more event
-                            // turns it back on.
-                            swipe_good_list.isEnabled = false
+                            // On an empty list pull-to-refresh stays on so the list can be
+                            // reloaded.
+                            swipe_good_list.isEnabled = true
                         }
 
                         else -> {
