@@ -39,6 +39,7 @@ class TabFragment : BaseFragment(), BindingHost,
     private var pageTitle: String = ""
     private var type: Int = -1
     private var page = 1
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
     /**
      * 数据观察监听者
      */
@@ -144,7 +145,7 @@ class TabFragment : BaseFragment(), BindingHost,
         })
         vm.list.apply {
             // Forwards every change to vm.list to the adapter so the grid stays in step with it.
-            addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>(){
+            listCallback = object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>(){
                 override fun onChanged(sender: ObservableArrayList<Goods>) {
                     goodListAdapter.notifyDataSetChanged()
                 }
@@ -171,7 +172,7 @@ class TabFragment : BaseFragment(), BindingHost,
                     goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
                 }
 
-            })
+            }.also { addOnListChangedCallback(it) }
         }
         // This must run last, since onRefresh uses goodListAdapter and the view set up above.
         onRefresh()
@@ -205,6 +206,12 @@ class TabFragment : BaseFragment(), BindingHost,
              it.vm = vm
          })
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {
