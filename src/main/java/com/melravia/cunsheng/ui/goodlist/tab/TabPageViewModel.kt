@@ -63,7 +63,7 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // A non-200 reply sends no event here, so the load-more state stays as it was.
+                    // A non-200 reply is reported as a failed load-more.
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
                             events.onNext("EVENT_NO_MORE_DATA")
@@ -72,6 +72,8 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.log(it)
@@ -129,6 +131,8 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.log(it)
@@ -186,6 +190,8 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.log(it)
