@@ -23,6 +23,7 @@ import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_tab_and_search_goods.*
@@ -68,6 +69,9 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
 
     private var page: Int = 1
 
+    private var eventsDisposable: Disposable? = null
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
+
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
         vm = (ViewModelProviders.of(this, factory)[TabAndSearchPageViewModel::class.java])
         binding = bind(inflater, R.layout.fragment_layout_tab_and_search_goods, parent) {
@@ -86,8 +90,8 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
 
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY.
-        vm.events
+        // The subscription is disposed when the view is destroyed, or at ON_DESTROY.
+        eventsDisposable = vm.events
             .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 it?.let {
@@ -111,6 +115,7 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
                         }
 
                         "EVENT_LOAD_MORE_FAILED" -> {
+                            page--
                             swipe_good_list.isEnabled = true
                             goodListAdapter.loadMoreFail()
                         }
@@ -199,7 +204,7 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
 
         // Mirrors list changes into the adapter, so the grid updates when the view model adds,
         // removes or replaces items.
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
 
             override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
@@ -225,7 +230,9 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
                 goodListAdapter.notifyItemRangeChanged(positionStart, itemCount)
             }
 
-        })
+        }
+        listCallback = callback
+        vm.list.addOnListChangedCallback(callback)
 
         // The first load runs only after the listeners and the list callback are registered, so
         // its results and events reach the adapter.
@@ -245,6 +252,14 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
             "淘宝" -> vm.loadTbData(type, page)
             "苏宁" -> vm.loadSnData(type, page)
         }
+    }
+
+    override fun onDestroyView() {
+        eventsDisposable?.dispose()
+        eventsDisposable = null
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroyView()
     }
 
 }
