@@ -242,8 +242,8 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
             etCount.text = vm.skuCount.toString()
         }
         btnAdd.setOnClickListener {
-            // Adding stops once the quantity equals stocks.
-            if ( vm.skuCount == stocks) return@setOnClickListener
+            // Adding stops once the quantity reaches stocks.
+            if ( vm.skuCount >= stocks) return@setOnClickListener
             vm.skuCount++
             etCount.text = vm.skuCount.toString()
         }
@@ -333,11 +333,11 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
                         val drawable = getImageFromNetwork(s)
                         val screenWidth = ScreenUtils.getScreenWidth(this@GoodsDetailsActivity)
                         ScreenUtils.getScreenHeight(this@GoodsDetailsActivity)
-                        if (drawable != null) {
+                        if (drawable != null && drawable.intrinsicWidth > 0) {
                             // Scaling example: a 1080 px wide screen and a 500×300 image give
-                            // scale 1080/500 = 2 (integer division), so the bounds are 1080×600.
-                            val scale: Int = screenWidth / drawable.intrinsicWidth
-                            val real_Height: Int = drawable.intrinsicHeight * scale
+                            // scale 1080/500 = 2.16, so the bounds are 1080×648.
+                            val scale: Float = screenWidth.toFloat() / drawable.intrinsicWidth
+                            val real_Height: Int = (drawable.intrinsicHeight * scale).toInt()
                             drawable.setBounds(0, 0, screenWidth, real_Height)
                         }
                         drawable
@@ -350,7 +350,9 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    findViewById<TextView>(R.id.tv_content).text = "加载失败，点击重试"
+                    runOnUiThread {
+                        findViewById<TextView>(R.id.tv_content).text = "加载失败，点击重试"
+                    }
                 }
             }
         }).start()
@@ -369,15 +371,19 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
         }
 
         var drawable: Drawable? = null
+        var openConn: HttpURLConnection? = null
         try {
-            val conn = imageURL?.openConnection() as HttpURLConnection
+            val conn = imageURL?.openConnection() as? HttpURLConnection ?: return null
+            openConn = conn
             conn.doInput = true
             conn.connect()
-            val `is` = conn.inputStream
-            drawable = Drawable.createFromStream(`is`, null)
-            `is`.close()
+            conn.inputStream.use { `is` ->
+                drawable = Drawable.createFromStream(`is`, null)
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            openConn?.disconnect()
         }
         return drawable
     }
@@ -667,8 +673,8 @@ class GoodsDetailsActivity : BaseActivity(), BindingHost {
                     "    \"brandId\": ${vm.goodsDetail.value?.brandId},\n" +
                     "    \"distributionCardNo\": \"\",\n" +
                     "    \"prodCount\": ${vm.skuCount},\n" +
-                    "    \"prodId\": ${vm.goodsDetail.value?.prodId},\n" +
-                    "    \"skuId\": ${findId}\n" +
+                    "    \"prodId\": \"${vm.goodsDetail.value?.prodId}\",\n" +
+                    "    \"skuId\": \"${findId}\"\n" +
                     "  },\n" +
                     "  \"supplierId\": 0,\n" +
                     "  \"userChangeCoupon\": 0\n" +
