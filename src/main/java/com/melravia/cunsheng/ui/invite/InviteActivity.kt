@@ -44,6 +44,8 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
 
     private var page= 1
 
+    private lateinit var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<InviteList>>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // factory is lateinit and must be assigned before onCreate runs, or this line throws. vm
@@ -94,6 +96,7 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
                        }
 
                        InviteViewModel.EVENT_LOAD_MORE_FAILED->{
+                           page--
                            swipe_invite.isEnabled= true
                            inviteAdapter.loadMoreFail()
                        }
@@ -121,9 +124,10 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
                        }
 
                        "shareUrl"->{
-                           // If getInviteInfo has not set shareUrl yet, calling toString on null
-                           // gives the text "null".
-                           ShareHelper.INSTANCE.share(this,vm.shareUrl.get().toString(),"好物推荐","点击领取尊享会员试用资格，隐藏优惠、高额返佣，直击商品底价。",ShareHelper.COVER)
+                           // If getInviteInfo has not set shareUrl yet, nothing is shared.
+                           vm.shareUrl.get()?.let { url ->
+                               ShareHelper.INSTANCE.share(this,url.toString(),"好物推荐","点击领取尊享会员试用资格，隐藏优惠、高额返佣，直击商品底价。",ShareHelper.COVER)
+                           }
                        }
 
                        "rule"->{
@@ -169,7 +173,7 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
         var request=object :BaseQuickAdapter.RequestLoadMoreListener{
             override fun onLoadMoreRequested() {
                 swipe_invite.isEnabled= false
-                // page advances before the request and is not rolled back on
+                // page advances before the request and is rolled back on
                 // EVENT_LOAD_MORE_FAILED.
                 page++
                 if (inviteAdapter.data.size<10){
@@ -182,7 +186,7 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
         // Pull-to-refresh starts disabled. EVENT_REFRESH_DISMISS does not enable it; only
         // load-more events do.
         swipe_invite.isEnabled= false
-        vm.list.addOnListChangedCallback(object :ObservableList.OnListChangedCallback<ObservableArrayList<InviteList>>(){
+        listCallback= object :ObservableList.OnListChangedCallback<ObservableArrayList<InviteList>>(){
             override fun onChanged(sender: ObservableArrayList<InviteList>?) {
                 inviteAdapter.notifyDataSetChanged()
             }
@@ -208,10 +212,16 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
             override fun onItemRangeRemoved(sender: ObservableArrayList<InviteList>?, positionStart: Int, itemCount: Int) {
                 inviteAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        vm.list.addOnListChangedCallback(listCallback)
         // This runs last because it needs the adapter, the load-more listener and the list
         // callback already in place.
         onRefresh()
+    }
+
+    override fun onDestroy() {
+        vm.list.removeOnListChangedCallback(listCallback)
+        super.onDestroy()
     }
 
 }
