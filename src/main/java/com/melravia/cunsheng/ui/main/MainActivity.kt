@@ -93,6 +93,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     private lateinit var rxPermissions: RxPermissions
     //记录首页有没有显示
     private var isMainPage = false
+    /** 微信刷新广播 */
+    private var wxRefreshReceiver: BroadcastReceiver? = null
     
     /**
      * Code 102 sends the pager back to the GOODS tab and records it in selectIndex so onResume
@@ -126,6 +128,9 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         if (isUpdateReceiverRegistered) {
             unregisterReceiver(broadcastReceiver)
         }
+        wxRefreshReceiver?.let { App.context.unregisterReceiver(it) }
+        wxRefreshReceiver = null
+        updateAppPop?.dismiss()
     }
 
     override fun onResume() {
@@ -371,14 +376,15 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
         // 将应用的appId注册到微信
         App.wxApi.registerApp("YOUR_WECHAT_APP_ID")
         // 建议动态监听微信启动广播进行注册到微信
-        App.context.registerReceiver(object : BroadcastReceiver() {
-            // Registered on App.context rather than this activity, so it is not tied to the
-            // activity's lifecycle. It re-registers the app id whenever WeChat broadcasts a
-            // refresh.
+        val receiver = object : BroadcastReceiver() {
+            // Registered on App.context and unregistered in onDestroy. It re-registers the app id
+            // whenever WeChat broadcasts a refresh.
             override fun onReceive(context: Context?, intent: Intent?) { // 将该app注册到微信
                 App.wxApi.registerApp("YOUR_WECHAT_APP_ID")
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        wxRefreshReceiver = receiver
+        App.context.registerReceiver(receiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
     /** 监听ViewModel事件 */
