@@ -54,6 +54,8 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                             // Pull-to-refresh was turned off when load-more started. Each
                             // load-more outcome turns it back on.
                             isEnabled = true
+                            // The failed page is requested again on retry.
+                            page--
                             goodListAdapter.loadMoreFail()
                         }
                     }
@@ -71,8 +73,8 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                     }
                     "EVENT_NO_DATA" -> {
                         // The empty view is not attached to the RecyclerView here, because the
-                        // adapter places it. Refresh stays off until a load-more event turns it
-                        // back on.
+                        // adapter places it. Refresh stays on, so the user can still reload the
+                        // list.
                         val emptyView = layoutInflater.inflate(
                             R.layout.view_empty,
                             requireView().findViewById<RecyclerView>(R.id.rv_good_list),
@@ -80,7 +82,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                         )
                         goodListAdapter.setEmptyView(emptyView)
                         with(requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_good_list)) {
-                            isEnabled = false
+                            isEnabled = true
                         }
                     }
 
