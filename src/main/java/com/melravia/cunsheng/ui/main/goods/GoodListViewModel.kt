@@ -61,6 +61,8 @@ class GoodListViewModel(private val goods: ShoppingRepository) : BaseViewModel()
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(res.data?: listOf())
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, { error -> ErrorReporter.logger.log(error)
                     events.onNext("EVENT_LOAD_MORE_FAILED")
