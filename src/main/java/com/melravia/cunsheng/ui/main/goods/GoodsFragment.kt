@@ -49,7 +49,7 @@ class GoodsFragment : BaseFragment(), BindingHost {
     private fun bindEvents() {
         vm.events
                 //当页面 onDestroy 的时候 Rx 会停止所有的任务，防止内存泄露
-                .`as`(autoDisposable(AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(autoDisposable(AutoDisposeProvider.create(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
 
                     // Events are matched by exact string; an unmatched value is ignored.
@@ -187,7 +187,7 @@ class GoodsFragment : BaseFragment(), BindingHost {
             mFragments.add(GoodListFragment().instance(it.goodsType))
         }
 
-        view!!.vp_goods.adapter = GoodListPagerAdapter(mFragments, fragmentManager!!)
+        view!!.vp_goods.adapter = GoodListPagerAdapter(mFragments, childFragmentManager)
         // Keeps every tab alive while swiping. For example, 5 types means all 5 pages stay loaded.
         view!!.vp_goods.offscreenPageLimit = vm.titleList.size
     }
