@@ -80,6 +80,8 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
 
     private var mFragments: ArrayList<Fragment> = ArrayList()
     private var goodFragments: ArrayList<Fragment> = ArrayList()
+    private var horListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
+    private var infoListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<HomeInfoData>>? = null
 
     /**
      * The view already exists here because onCreateView returned the binding root, so initViews
@@ -94,8 +96,9 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
 
     private fun bindEvents() {
         // View-model events arrive as plain strings and are matched literally. Unknown names are
-        // ignored. The subscription is disposed at ON_DESTROY, and stream errors are only logged.
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.scopeProvider(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
+        // ignored. The subscription is disposed when the view is destroyed, and stream errors are
+        // only logged.
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.scopeProvider(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 "NAVIGATION_TO_INVITE" -> {
                     if (activity != null) {
@@ -341,7 +344,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
             ).instance(item.id))
         }
         requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home_icon).adapter = HomeIconPagerAdapter(
-                mFragments, fragmentManager!!)
+                mFragments, childFragmentManager)
         // Setting the limit to the page count keeps every icon page alive while swiping. With 4
         // items, all 4 stay in memory. ViewPager raises a limit below 1, such as an empty list, to
         // 1.
@@ -445,6 +448,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         // Each observable-list change is forwarded to the adapter with the matching notify call.
         // Moves of more than one item fall back to a full refresh, because RecyclerView's move
         // notification covers a single item.
+        horListCallback?.let { vm.homeHorList.removeOnListChangedCallback(it) }
         vm.homeHorList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(sender: ObservableArrayList<Goods>?) {
                 homeGoodListAdapter.notifyDataSetChanged()
@@ -471,7 +475,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
             override fun onItemRangeRemoved(sender: ObservableArrayList<Goods>?, positionStart: Int, itemCount: Int) {
                 homeGoodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { horListCallback = it })
     }
 
     /**
@@ -483,7 +487,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         for (item in vm.titleList) {
             goodFragments.add(HomeGoodListFragment().instance(item.goodsType))
         }
-        requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home).adapter = HomeGoodListPagerAdapter(goodFragments, fragmentManager!!)
+        requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home).adapter = HomeGoodListPagerAdapter(goodFragments, childFragmentManager)
         // Keeps every goods tab alive, so switching tabs does not recreate their lists. A title
         // count of 0 is raised to 1 by ViewPager.
         requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_home).offscreenPageLimit = vm.titleList.size
@@ -558,6 +562,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         }
         // Mirrors vm.homeInfoList into the info adapter in the same way as the horizontal goods
         // list.
+        infoListCallback?.let { vm.homeInfoList.removeOnListChangedCallback(it) }
         vm.homeInfoList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<HomeInfoData>>() {
             override fun onChanged(sender: ObservableArrayList<HomeInfoData>?) {
                 homeInfoAdapter.notifyDataSetChanged()
@@ -582,7 +587,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
             override fun onItemRangeRemoved(sender: ObservableArrayList<HomeInfoData>?, positionStart: Int, itemCount: Int) {
                 homeInfoAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { infoListCallback = it })
     }
 
     /**
