@@ -18,6 +18,7 @@ import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.uber.autodispose.AutoDispose
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_layout_home_good_list.*
 import org.jetbrains.anko.internals.AnkoInternals
@@ -44,6 +45,10 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
 
     private var page: Int = 1
 
+    private var eventsDisposable: Disposable? = null
+
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -62,11 +67,19 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
         bindEvents()
     }
 
+    override fun onDestroyView() {
+        eventsDisposable?.dispose()
+        eventsDisposable = null
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroyView()
+    }
+
     private fun bindEvents() {
         // The events subject does not replay. onRefresh has already started a request, but its
         // result arrives on the main thread later, after this subscription exists. The
-        // subscription ends at ON_DESTROY.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY)))
+        // subscription ends when the view is destroyed.
+        eventsDisposable = vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {
@@ -91,6 +104,7 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_home_good_list.isEnabled = true
+                        if (page > 1) page -= 1
                         goodListAdapter.loadMoreFail()
                     }
                 }
@@ -146,7 +160,7 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
         }
         // The adapter was given vm.list itself. Each change to that list is passed on as the
         // matching RecyclerView notification.
-        vm.list.addOnListChangedCallback(object :
+        val callback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
@@ -190,7 +204,9 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
             ) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart,itemCount)
             }
-        })
+        }
+        listCallback = callback
+        vm.list.addOnListChangedCallback(callback)
         // load data when page create
         onRefresh()
     }
