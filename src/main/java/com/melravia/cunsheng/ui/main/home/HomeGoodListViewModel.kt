@@ -30,9 +30,9 @@ class HomeGoodListViewModel constructor(private val goods: ShoppingRepository) :
                     // stops and load-more is re-enabled on every successful response.
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200) {
-                        // An empty first page leaves the current rows as they are and only asks
-                        // for the empty view.
+                        // An empty first page clears the current rows and asks for the empty view.
                         if (it.data == null || it.data.isEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             // Clearing and then adding replaces the rows and raises a removed
@@ -63,6 +63,8 @@ class HomeGoodListViewModel constructor(private val goods: ShoppingRepository) :
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.log(it)
