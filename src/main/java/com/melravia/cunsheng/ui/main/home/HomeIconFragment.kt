@@ -36,6 +36,8 @@ import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.autoDispose
 
+import io.reactivex.disposables.Disposable
+
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_layout_home_icon.*
@@ -71,6 +73,10 @@ class HomeIconFragment : BaseFragment(), BindingHost {
      */
     private lateinit var rxPermissions: RxPermissions
 
+    private var eventsDisposable: Disposable? = null
+
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<IconInfo>>? = null
+
     /**
      * 获取首页Fragment实例
      */
@@ -104,13 +110,20 @@ class HomeIconFragment : BaseFragment(), BindingHost {
         bindEvents()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+    }
+
     /**
      *事件绑定 跳转到对应界面
      */
     private fun bindEvents() {
         // The subscription is disposed at ON_DESTROY, so later events start nothing. Strings not
         // listed below are ignored.
-        vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
+        eventsDisposable?.dispose()
+        eventsDisposable = vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     when (it) {
                         //跳转到会员页面
@@ -515,7 +528,7 @@ class HomeIconFragment : BaseFragment(), BindingHost {
 
         // Registered before vm.loadData, so items added by the load reach the adapter. Each list
         // change is forwarded to the matching adapter notify call.
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<IconInfo>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<IconInfo>>() {
             override fun onChanged(sender: ObservableArrayList<IconInfo>) {
                 homeIconAdapter.notifyDataSetChanged()
             }
@@ -541,7 +554,9 @@ class HomeIconFragment : BaseFragment(), BindingHost {
             override fun onItemRangeRemoved(sender: ObservableArrayList<IconInfo>, positionStart: Int, itemCount: Int) {
                 homeIconAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listCallback = callback
+        vm.list.addOnListChangedCallback(callback)
         vm.loadData(typeId)
     }
 }
