@@ -51,6 +51,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private var page = 1
     private var isCouponPriceSort = false
     private var isBackPriceSort = false
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
 
 
     override fun onCreateView(
@@ -142,8 +143,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
 
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY, matching the point where the bus callback is
-        // unregistered.
+        // The subscription is disposed at ON_DESTROY.
         vm.events.`as`(AutoDispose.autoDisposable<String>(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
@@ -188,7 +188,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     }
 
     private fun initViews() {
-        // This is paired with the unregister in onDestroy. Code 107 triggers a full reload.
+        // This is paired with the unregister in onDestroyView. Code 107 triggers a full reload.
         EventBus.get().register(refreshCallback)
         val list = vm.list
         goodListAdapter = GoodHorizontalListAdapter(R.layout.item_good_horizontal_list, list)
@@ -237,7 +237,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
         // Each change to vm.list is forwarded to the adapter as the matching range notification,
         // so only the affected rows rebind.
-        vm.list.addOnListChangedCallback(object :
+        val listChangedCallback = object :
             ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
@@ -281,7 +281,9 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             ) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listCallback = listChangedCallback
+        vm.list.addOnListChangedCallback(listChangedCallback)
 
         // The first load is issued last, so its results arrive after the adapter, listeners and
         // list callback are in place.
@@ -299,9 +301,11 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.get().unregister(refreshCallback)
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
     }
 
     override fun onRefresh() {
