@@ -64,7 +64,7 @@ class HomeLeftViewModel(
                 .subscribe({ result ->
                     if (result.code == 200) {
                         // A null or empty page ends paging and leaves the list untouched. Non-200
-                        // codes emit no event.
+                        // codes report a failed load.
                         if (result.data == null || result.data.isEmpty()) {
                             //没有数据
                             events.onNext("EVENT_NO_MORE_DATA")
@@ -73,6 +73,8 @@ class HomeLeftViewModel(
                         // The completion event is sent before the items are appended.
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(result.data)
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, { t ->
                     ErrorReporter.report(t)
