@@ -45,6 +45,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     private lateinit var goodListAdapter: GoodHorizontalListAdapter
     private lateinit var binding: FragmentLayoutHomeRightBinding
     private var page = 1
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
     private var sort = "0" //0 综合，1/2 券后价升序/降序，3/4 返利升序/降序
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -138,6 +139,8 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                                 goodListAdapter.loadMoreEnd()
                             }
                             "EVENT_LOAD_MORE_FAILED" -> {
+                                // The failed page is requested again on retry.
+                                page -= 1
                                 swipe_good_list.isEnabled = true
                                 goodListAdapter.loadMoreFail()
                             }
@@ -166,10 +169,12 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                 }) { throwable -> Logger.error(throwable) }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Pairs with the register call in initViews.
         EventBus.get().unregister(refreshCallback)
+        listChangedCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listChangedCallback = null
     }
 
     private val refreshCallback = object : EventBus.EventCallback {
@@ -230,7 +235,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
 
         }
 
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>() {
             override fun onChanged(sender: ObservableArrayList<Goods>) {
                 goodListAdapter.notifyDataSetChanged()
             }
@@ -256,7 +261,9 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
             override fun onItemRangeRemoved(sender: ObservableArrayList<Goods>, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listChangedCallback = callback
+        vm.list.addOnListChangedCallback(callback)
         // Starts the first page load. It must come after the adapter exists, because onRefresh
         // uses it.
         onRefresh()
