@@ -34,8 +34,9 @@ class HomeRightViewModel(
                     //关闭下拉刷新
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (result.code == 200) {
-                        // An empty first page keeps the old items instead of clearing them.
+                        // An empty first page clears the old items.
                         if (result.data == null || result.data.isEmpty()) {
+                            list.clear()
                             //没有数据
                             events.onNext("EVENT_NO_DATA")
                             return@subscribe
@@ -64,7 +65,7 @@ class HomeRightViewModel(
                 .subscribe({ result ->
                     if (result.code == 200) {
                         // A null or empty page ends paging and leaves the list untouched. Non-200
-                        // codes emit no event.
+                        // codes report a failed load.
                         if (result.data == null || result.data.isEmpty()) {
                             //没有数据
                             events.onNext("EVENT_NO_MORE_DATA")
@@ -73,6 +74,8 @@ class HomeRightViewModel(
                         // The completion event is sent before the items are appended.
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(result.data)
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, { t ->
                     ErrorReporter.report(t)
