@@ -127,11 +127,11 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                     "EVENT_REFRESH_DISMISS" -> {
                         // Clears the spinner only if it is showing. This event ends both
                         // pull-to-refresh and the refresh started by onRefresh.
-                        if (requireView().findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
-                                .isRefreshing
+                        if (view?.findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+                                ?.isRefreshing == true
                         ) {
-                            requireView().findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
-                                .isRefreshing = false
+                            view?.findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+                                ?.isRefreshing = false
                         }
 
                     }
@@ -143,7 +143,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             )
         }
         // Each emission builds a new adapter. Item clicks index into the list from that emission.
-        vm.iconList.observe(activity!!, Observer { list ->
+        vm.iconList.observe(viewLifecycleOwner, Observer { list ->
             val adapter =
                 ShoppingIconAdapter(R.layout.item_home_icon1, list.toMutableList())
             requireView().findViewById<RecyclerView>(ViewIds.rv_category2).adapter = adapter
@@ -152,11 +152,11 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             }
         })
         vm.floorList.observe(
-            activity!!,
+            viewLifecycleOwner,
             Observer { list ->
                 if (list == null) {
                     // A null floor list hides the title and content block. A non-null one shows
-                    // both, even if it is empty.
+                    // both; the catch below hides them again if its images cannot be loaded.
                     requireView().findViewById<ImageView>(ViewIds.iv_active_title).visibility =
                         View.GONE
                     requireView().findViewById<ConstraintLayout>(ViewIds.cl_active_content).visibility =
@@ -189,8 +189,8 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 requireView().findViewById<ImageView>(ViewIds.iv_position4).layoutParams.height = height2
                 requireView().findViewById<ImageView>(ViewIds.iv_position5).layoutParams.height = height2
                 // Expects one floor with at least five images at indexes 0 to 4. If an index is
-                // missing, the exception stops the remaining loads, and only the message is shown
-                // as a toast. Images already loaded stay.
+                // missing, the exception stops the remaining loads, is logged, and the title and
+                // content block are hidden.
                 try {
                     ImageLoader.with(context!!)
                         .load(list[0].imageInfoList[0].imgUrl).into(requireView().findViewById<View>(
@@ -209,36 +209,40 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                         .load(list[0].imageInfoList[4].imgUrl)
                         .into(requireView().findViewById<View>(ViewIds.iv_position5) as ImageView)
                 } catch (e: Exception) {
-                    ToastUtils.show(e.toString())
+                    Timber.e(e)
+                    requireView().findViewById<ImageView>(ViewIds.iv_active_title).visibility =
+                        View.GONE
+                    requireView().findViewById<ConstraintLayout>(ViewIds.cl_active_content).visibility =
+                        View.GONE
                 }
                 // The click handlers read vm.floorList.value at tap time, not the list from this
                 // emission, so a tap follows the latest floor data.
                 requireView().findViewById<ImageView>(ViewIds.iv_position1).setOnClickListener {
-                    val data = vm.floorList.value?.get(0)?.imageInfoList?.get(0)
+                    val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(0)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
                 requireView().findViewById<ImageView>(ViewIds.iv_position2).setOnClickListener {
-                    val data = vm.floorList.value?.get(0)?.imageInfoList?.get(1)
+                    val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(1)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
                 requireView().findViewById<ImageView>(ViewIds.iv_position3).setOnClickListener {
-                    val data = vm.floorList.value?.get(0)?.imageInfoList?.get(2)
+                    val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(2)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
                 requireView().findViewById<ImageView>(ViewIds.iv_position4).setOnClickListener {
-                    val data = vm.floorList.value?.get(0)?.imageInfoList?.get(3)
+                    val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(3)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
                 requireView().findViewById<ImageView>(ViewIds.iv_position5).setOnClickListener {
-                    val data = vm.floorList.value?.get(0)?.imageInfoList?.get(4)
+                    val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(4)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
             })
-        vm.popularGoods.observe(activity!!, Observer { list ->
+        vm.popularGoods.observe(viewLifecycleOwner, Observer { list ->
             requireView().findViewById<RecyclerView>(ViewIds.rv_recommend).adapter =
                 object : BaseAdapter<ShoppingPopularGoods>(
                     R.layout.item_shopping_popular,
@@ -269,7 +273,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         })
         // The emitted list is not read here. Both calls read vm.tagList.value!!, so they rebuild
         // the tabs and pages from the current value each time it changes.
-        vm.tagList.observe(activity!!, Observer { list: List<ShoppingTag?>? ->
+        vm.tagList.observe(viewLifecycleOwner, Observer { list: List<ShoppingTag?>? ->
             initMagicIndicator()
             setTab()
         })
@@ -513,7 +517,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             goodFragments.add(ShoppingGoodListFragment().instance(s.id))
         }
         requireView().findViewById<ViewPager>(ViewIds.vp_shopping).adapter =
-            ShoppingGoodListPagerAdapter(goodFragments, this.fragmentManager!!)
+            ShoppingGoodListPagerAdapter(goodFragments, childFragmentManager)
         // Keeps one page on each side of the current one alive.
         requireView().findViewById<ViewPager>(ViewIds.vp_shopping).offscreenPageLimit = 1
     }
@@ -529,7 +533,8 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
         /**
          * FragmentPagerAdapter calls getItem only when the fragment manager has no fragment yet
-         * for that position. A fragment already added is reused.
+         * for that item id. Item ids follow the fragment instances, so a rebuilt list gets its
+         * own pages.
          */
         override fun getCount(): Int {
             return mList.size
@@ -537,6 +542,10 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
         override fun getItem(position: Int): Fragment {
             return mList[position]
+        }
+
+        override fun getItemId(position: Int): Long {
+            return System.identityHashCode(mList[position]).toLong()
         }
 
     }
@@ -564,8 +573,8 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Shows the spinner, then runs the full setup again. This re-issues every load request and
-     * adds another set of subscriptions and observers. The spinner is cleared when
+     * Shows the spinner, then re-issues every load request. The existing subscriptions and
+     * observers receive the results. The spinner is cleared when
      * EVENT_REFRESH_DISMISS arrives.
      */
     override fun onRefresh() {
@@ -576,8 +585,12 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 .isRefreshing =
                 true
         }
-        initViews()
-        bindEvents()
+        vm.getBanner()
+        vm.getFloorBanner()
+        vm.getShoppingFloor()
+        vm.getShoppingPopularGoods()
+        vm.getShoppingTag()
+        vm.loadData()
     }
 
     /**
