@@ -53,10 +53,12 @@ class ShoppingViewModel(private val shopping: ShoppingRepository, private val us
                     if (result.code == 200 && result.data != null) {
                         // The list is cleared and refilled before the events go out, so a
                         // subscriber reacting to EVENT_LOAD_GOODS_BANNER reads the new banners. A
-                        // non-200 result emits nothing, not even EVENT_REFRESH_DISMISS.
+                        // non-200 result only emits EVENT_REFRESH_DISMISS.
                         bannerList.clear()
                         bannerList.addAll(result.data!!)
                         events.onNext("EVENT_LOAD_GOODS_BANNER")
+                        events.onNext("EVENT_REFRESH_DISMISS")
+                    } else {
                         events.onNext("EVENT_REFRESH_DISMISS")
                     }
                 }, { error: Throwable ->
