@@ -89,15 +89,15 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
         _goodsList.setValue(_allCategory.value?.get(groupPosition)?.theCategoryList
             ?.get(childrenPosition)
             ?.sonCategories
-            ?.get(0)?.prodDtoList)//跟新商品列表
+            ?.getOrNull(0)?.prodDtoList)//跟新商品列表
         //先把上一次选中的全选状态改为false|||
         _allCategory.value?.get(currGroupPosition.get()!!)?.theCategoryList?.get(currChildrenPosition.get()!!)?.select =false
         // The indices move only after the old child's flag is cleared, because that clear reads
         // them.
         currGroupPosition.set(groupPosition)
         currChildrenPosition.set(childrenPosition)
-        // Resets to 0 to match the goods taken from sonCategories[0]; an empty sonCategories makes
-        // that get(0) throw.
+        // Resets to 0 to match the goods taken from sonCategories[0]; an empty sonCategories leaves
+        // no goods.
         currLabelPosition.set(0)
         //锁定标签的选择，商品的列表都跟随着选中的标签位置，如果要回到所有标签都选择，这里要写死
     }
