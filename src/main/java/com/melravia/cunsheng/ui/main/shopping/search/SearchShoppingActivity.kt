@@ -69,6 +69,7 @@ class SearchShoppingActivity : BaseActivity(),
     private var searchType: Int = 0
     private var selectIndex: Int = 0
     private var showHistory = true
+    private var listCallbacksAdded = false
     /**
      * Starts at 1. A new query, sort or refresh resets it to 1; load-more raises it by one.
      */
@@ -168,8 +169,8 @@ class SearchShoppingActivity : BaseActivity(),
 
     /**
      * Builds a new adapter only for the current mode (vm.isList); the other adapter stays
-     * uninitialised until the layout button switches modes. Each call also adds another events
-     * subscription and another vm.list callback, and none are removed here.
+     * uninitialised until the layout button switches modes. The events subscription and the
+     * vm.list callback are added on the first call only.
      */
     private fun changeList() {
 
@@ -258,6 +259,8 @@ class SearchShoppingActivity : BaseActivity(),
 
         // Each view-model event is routed to the adapter and swipe layout of the mode active when
         // the event arrives.
+        if (!listCallbacksAdded) {
+        listCallbacksAdded = true
         vm.events.`as`(
             AutoDispose.autoDisposable(
                 AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)
@@ -409,6 +412,7 @@ class SearchShoppingActivity : BaseActivity(),
         }
             }
         })
+        }
 
 
 
@@ -461,6 +465,7 @@ class SearchShoppingActivity : BaseActivity(),
                 et_search.clearFocus()
                 vm.searchText.set(searchHotAdapter.data[position])
 
+                page = 1
                 vm.loadData(searchHotAdapter.data[position], sort, page, size, DUID.getDUID(this))
                 KeyboardUtils.hideKeyboard(this)
 
@@ -557,6 +562,8 @@ class SearchShoppingActivity : BaseActivity(),
                         ll_goods.visibility = View.VISIBLE
                         et_search.clearFocus()
                         vm.searchText.set(vm.searchList[i])
+                        page = 1
+                        vm.loadData(vm.searchList[i], sort, page, size, DUID.getDUID(this@SearchShoppingActivity))
 
                         KeyboardUtils.hideKeyboard(this@SearchShoppingActivity)
                     }
@@ -655,6 +662,7 @@ class SearchShoppingActivity : BaseActivity(),
                         ll_goods.visibility = View.VISIBLE
                         et_search.clearFocus()
                         vm.searchText.set(str)
+                        page = 1
                         vm.loadData(str, sort, page, size, DUID.getDUID(this@SearchShoppingActivity))
                         KeyboardUtils.hideKeyboard(this@SearchShoppingActivity)
                     }
@@ -727,6 +735,9 @@ class SearchShoppingActivity : BaseActivity(),
             closeKeyboard()
             ll_history.visibility = View.INVISIBLE
             ll_goods.visibility = View.VISIBLE
+            vm.searchText.get()?.let {
+                vm.loadData(it, sort, page, size, DUID.getDUID(this))
+            }
         }
         //监听
         et_search.addTextChangedListener(object : TextWatcher {
