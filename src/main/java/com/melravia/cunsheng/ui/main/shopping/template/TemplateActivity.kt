@@ -70,6 +70,7 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
                 when (it) {
                     "EVENT_NO_MORE_DATA" -> goodListAdapter.loadMoreEnd()
                     "EVENT_LOAD_MORE_FAILED" -> {
+                        --page
                         goodListAdapter.loadMoreFail()
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {
@@ -122,8 +123,7 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
         rv_good_list.itemAnimator = null
 
         goodListAdapter.setOnLoadMoreListener({
-            // The page is advanced before the request. The listener never moves it back, even if
-            // the request fails.
+            // The page is advanced before the request. It is moved back when the request fails.
             ++page
             // 10 matches the ViewModel's default pageSize. A list shorter than one page is marked
             // ended, yet the request below still goes out.
