@@ -53,7 +53,8 @@ class TemplateViewModel(
                                 list.clear()
                                 list.addAll(goodsIdList)
                             } else {
-                                // The current rows are kept. Only the empty view is set.
+                                // The current rows are removed and the empty view is set.
+                                list.clear()
                                 events.onNext("EVENT_NO_DATA")
                             }
                         }
