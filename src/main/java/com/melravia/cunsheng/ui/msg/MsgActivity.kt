@@ -83,9 +83,8 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                                     false
                                 )
                             sysMsgAdapter.emptyView = emptyView
-                            // Pull-to-refresh stays off here. Only a later load-more event turns
-                            // it back on.
-                            swipe_system_msg.isEnabled = false
+                            // Pull-to-refresh stays on here, so the user can reload an empty list.
+                            swipe_system_msg.isEnabled = true
                         } else {
                             val emptyView =
                                 layoutInflater.inflate(
@@ -94,7 +93,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                                     false
                                 )
                             activeMsgAdapter.emptyView = emptyView
-                            swipe_active_msg.isEnabled = false
+                            swipe_active_msg.isEnabled = true
                         }
                     }
                     "EVENT_REFRESH_DISMISS" -> { //下拉刷新完成
@@ -124,9 +123,11 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                     "EVENT_LOAD_MORE_FAILED" -> { //加载更多失败
                         if (currentTab == 1) {
                             swipe_system_msg.isEnabled = true
+                            if (sysPage > 1) sysPage--
                             sysMsgAdapter.loadMoreFail()
                         } else {
                             swipe_active_msg.isEnabled = true
+                            if (activePage > 1) activePage--
                             activeMsgAdapter.loadMoreFail()
                         }
                     }
@@ -167,7 +168,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                 // Refresh is blocked while a page is loading, so a pull cannot reset sysPage
                 // during the request.
                 swipe_system_msg.isEnabled = false
-                // The page goes up before the request. A request that fails does not roll it back.
+                // The page goes up before the request. A request that fails rolls it back.
                 sysPage++
                 if (sysMsgAdapter.data.size < 10)
                     // With fewer than 10 rows, the footer is ended at once. The request below
