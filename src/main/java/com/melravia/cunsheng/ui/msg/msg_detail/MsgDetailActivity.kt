@@ -83,7 +83,9 @@ class MsgDetailActivity : BaseActivity(), BindingHost {
                     setDetailHandler.sendMessage(msg)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    findViewById<TextView>(ViewIds.tv_content).text = "加载失败，点击重试"
+                    runOnUiThread {
+                        findViewById<TextView>(ViewIds.tv_content).text = "加载失败，点击重试"
+                    }
 
                 }
             }
