@@ -138,6 +138,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         "EVENT_REFRESH_DISMISS" -> {
                             if (swipe_oil.isRefreshing)
                                 swipe_oil.isRefreshing = false
+                            swipe_oil.isEnabled = true
                             // Load more stays off from onRefresh until the refresh result arrives,
                             // so page 1 and a later page are never requested together.
                             oilAdapter.setEnableLoadMore(true)
@@ -172,6 +173,8 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
 
                         "EVENT_LOAD_MORE_FAILED" -> {
                             swipe_oil.isEnabled = true
+                            // The failed page was not loaded, so the next load-more asks for it again.
+                            page -= 1
                             oilAdapter.loadMoreFail()
 
                         }
@@ -190,6 +193,10 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                 // Throws if the callback delivers a null location, so nothing below runs without
                 // coordinates.
                 location!!
+                if (location.errorCode != 0) {
+                    Timber.e("---- location error ${location.errorCode} ${location.errorInfo}")
+                    return
+                }
                 Timber.d("---- 纬度  ${location.latitude}")
                 Timber.d("---- 经度  ${location.longitude}")
                 vm.latitude.set(location.latitude.toString())
@@ -337,6 +344,8 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
 
     override fun onRefresh() {
         // Refresh always restarts from page 1, and load more is off until EVENT_REFRESH_DISMISS.
+        // Before the first location fix the views are not built; initViews refreshes later.
+        if (!::oilAdapter.isInitialized) return
         page = 1
         oilAdapter.setEnableLoadMore(false)
         if (!swipe_oil.isRefreshing)
