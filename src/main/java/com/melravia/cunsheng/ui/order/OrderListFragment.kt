@@ -22,6 +22,7 @@ import com.melravia.cunsheng.util.AutoDisposeHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose.autoDisposable
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import kotlinx.android.synthetic.main.fragment_layout_order_list.view.*
@@ -48,6 +49,10 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     private var page = 1
 
     lateinit var factory: ViewModelProvider.Factory
+
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>? = null
+
+    private var eventsDisposable: Disposable? = null
 
     /**
      * Stores the tab title under "title". initViews reads it with !!, so a fragment created
@@ -119,7 +124,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
         view.swipe_order_list.setColorSchemeResources(R.color.color_D9A86A)
         // Forwards edits to vm.list as matching adapter notifications. A refresh's clear then
         // addAll becomes a range removal followed by a range insertion.
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>() {
             override fun onChanged(list: ObservableArrayList<RecordsInfo>?) {
                 orderAdapter.notifyDataSetChanged()
             }
@@ -143,7 +148,9 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
             override fun onItemRangeRemoved(list: ObservableArrayList<RecordsInfo>?, position: Int, itemCount: Int) {
                 orderAdapter.notifyItemRangeRemoved(position, itemCount)
             }
-        })
+        }
+        listCallback = callback
+        vm.list.addOnListChangedCallback(callback)
         onRefresh()
     }
 
@@ -161,7 +168,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
 
     private fun bindEvents() {
         val view = requireView()
-        vm
+        eventsDisposable = vm
                 .events
                 .`as`(autoDisposable(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(Consumer { event ->
@@ -173,9 +180,8 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                                         view.rv_order_list,
                                         false)
                                 orderAdapter.setEmptyView(emptyView)
-                                // Swipe refresh is switched off here, and the refresh events never
-                                // switch it back on.
-                                view.swipe_order_list.isEnabled = false
+                                // Swipe refresh stays on so an empty list can still be reloaded.
+                                view.swipe_order_list.isEnabled = true
                             }
                             "EVENT_REFRESH_DISMISS" -> {
                                 if (view.swipe_order_list.isRefreshing) {
@@ -192,12 +198,21 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                                 orderAdapter.loadMoreEnd()
                             }
                             "EVENT_LOAD_MORE_FAILED" -> {
+                                page -= 1
                                 view.swipe_order_list.isEnabled = true
                                 orderAdapter.loadMoreFail()
                             }
                         }
                     }
                 }, Consumer { error -> Timber.e(error) })
+    }
+
+    override fun onDestroyView() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        eventsDisposable?.dispose()
+        eventsDisposable = null
+        super.onDestroyView()
     }
 
 
