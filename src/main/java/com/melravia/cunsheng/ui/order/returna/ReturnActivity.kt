@@ -324,13 +324,13 @@ class ReturnActivity : BaseActivity(), BindingHost {
                 findViewById<TextView>(R.id.tv_reason_count).text=
                     "${findViewById<EditText>(R.id.et_reason).text.length}/200"
                 if (findViewById<EditText>(R.id.et_reason).text.length > 200)
-                    findViewById<TextView>(R.id.tv_price_tip).setTextColor(
+                    findViewById<TextView>(R.id.tv_reason_count).setTextColor(
                         getColor(
                             R.color.color_EE3E34
                         )
                     )
                 else
-                    findViewById<TextView>(R.id.tv_price_tip).setTextColor(
+                    findViewById<TextView>(R.id.tv_reason_count).setTextColor(
                         getColor(
                             R.color.color_9A9A9A
                         )
@@ -413,7 +413,7 @@ class ReturnActivity : BaseActivity(), BindingHost {
                 "  \"orderNumber\": \"$orderNum\",\n" +
                 "  \"phone\": \"${findViewById<AppCompatEditText>(R.id.et_phone).text}\",\n" +
                 "  \"receivingStatus\": $strStatus,\n" +
-                "  \"refundAmount\": ${findViewById<AppCompatEditText>(R.id.et_price).text.toString()}\n" +
+                "  \"refundAmount\": ${findViewById<AppCompatEditText>(R.id.et_price).text.toString().toDoubleOrNull()}\n" +
                 "}"
         val requestBody =
             RequestBody.create(MediaType.parse("application/json"), requestJson)
@@ -445,11 +445,15 @@ class ReturnActivity : BaseActivity(), BindingHost {
             ToastUtils.show("请您选择申请原因")
             return false
         }
-        // The cap is enforced only when both the order price and the entered amount parse as
-        // numbers. If either does not parse, this check passes.
+        // The entered amount must parse as a finite number. The cap is enforced only when the
+        // order price also parses as a number.
         val price1 = orderPrice?.toDoubleOrNull()
         val price2 = findViewById<AppCompatEditText>(R.id.et_price).text.toString()
         val price3 = price2.toDoubleOrNull()
+        if (price3 == null || price3.isNaN() || price3.isInfinite()) {
+            ToastUtils.show("请正确填写退款金额")
+            return false
+        }
         if (price1 != null && price3 != null){
             if (price3>price1){
                 ToastUtils.show("本次最多可申请${orderPrice}元")
