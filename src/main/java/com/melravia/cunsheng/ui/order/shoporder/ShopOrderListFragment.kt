@@ -56,6 +56,8 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
 
     private lateinit var orderAdapter : OrderShopAdapter
 
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>? = null
+
 
     private fun initViews() {
         // The "title" argument is required, as set by instance(). Each tab title sets vm.type to
@@ -83,7 +85,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
 
         }
 
-        vm.payInfo.observe(this,
+        vm.payInfo.observe(viewLifecycleOwner,
             Observer { order->
                 val intent = Intent(activity, PayMethodActivity::class.java)
                 intent.putExtra("confirmOrderNum",order.orderNumbers)
@@ -97,7 +99,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
                 startActivityForResult(intent,302)
             })
 
-        vm.confirmOrderNum.observe(this,
+        vm.confirmOrderNum.observe(viewLifecycleOwner,
             Observer { order->
                 val intent = Intent()
                 intent.putExtra("confirmOrderNum",order.orderNumbers)
@@ -163,7 +165,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
             }
         })
 
-        vm.list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>() {
+        val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<RecordsInfo>>() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onChanged(sender: ObservableArrayList<RecordsInfo>?) {
                 orderAdapter.notifyDataSetChanged()
@@ -207,7 +209,9 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
             ) {
                 orderAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }
+        listChangedCallback = callback
+        vm.list.addOnListChangedCallback(callback)
 
         // This runs last because onRefresh needs orderAdapter and the swipe listener set up above.
         onRefresh()
@@ -288,6 +292,12 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
         // depend on vm from onCreateView and on the inflated views.
         initViews()
         bindEvents()
+    }
+
+    override fun onDestroyView() {
+        listChangedCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        super.onDestroyView()
     }
 
 
