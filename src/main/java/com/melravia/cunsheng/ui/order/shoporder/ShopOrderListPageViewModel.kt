@@ -102,6 +102,8 @@ class ShopOrderListPageViewModel @Inject constructor(
                             //请求成功
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data!!)
+                        } else {
+                            events.onNext("EVENT_LOAD_MORE_FAILED")
                         }
                     }, {
                         ErrorReporter.report(it)
