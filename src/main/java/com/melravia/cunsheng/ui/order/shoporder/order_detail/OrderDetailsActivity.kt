@@ -36,6 +36,7 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
     @Inject
     lateinit var factory: ViewModelProvider.Factory
     lateinit var vm: OrderDetailViewModel
+    private val itemRows = mutableListOf<View>()
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +101,9 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
                     ToastUtils.showToast("已复制到剪切板")
                 }
             })
+            val orderList = findViewById<LinearLayout>(ViewIds.ll_order_list)
+            itemRows.forEach { row -> orderList.removeView(row) }
+            itemRows.clear()
             it.orderItemDtos.forEach { dtos ->
                 val item = LayoutInflater.from(this).inflate(R.layout.item_order_goods_list, null)
                 GlideApp.with(this).load(dtos.pic).into(item.findViewById<ImageView>(R.id.iv_pic))
@@ -108,6 +112,7 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
                 item.findViewById<TextView>(R.id.tv_price_count).text = "￥" + dtos.price + "x" + dtos.prodCount
                 // Each row is inserted at index 0, so items A, B, C appear as C, B, A.
                 findViewById<LinearLayout>(ViewIds.ll_order_list).addView(item, 0)
+                itemRows.add(item)
             }
         })
         // This subscription is disposed at ON_DESTROY. "EVENT_ERROR" shows vm.toast and closes the
