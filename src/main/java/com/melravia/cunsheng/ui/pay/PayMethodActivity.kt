@@ -162,6 +162,7 @@ class PayMethodActivity : BaseActivity(), BindingHost {
         // Stops the countdown so onFinish cannot set a result or call finish after the screen is
         // gone.
         timer.cancel()
+        EventBus.getInstance().unregister(sendPayResultCallback)
     }
 
     fun goBack(view: View) {
