@@ -44,6 +44,11 @@ class RegisterActivity : BaseActivity(), BindingHost {
         bindEvents()
     }
 
+    override fun onDestroy() {
+        mDownTimer.cancel()
+        super.onDestroy()
+    }
+
 
     //初始化view
     private fun initViews() {
