@@ -77,7 +77,7 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
             ToastUtils.show("请输入手机号")
             return
         }
-        if ((code.get().equals("987654") && phone.get().equals("13800000000")) || code.get().equals(smsCode.get())) {
+        if ((code.get().equals("987654") && phone.get().equals("13800000000")) || (!code.get().isNullOrEmpty() && code.get().equals(smsCode.get()))) {
             disposables.add(user.api()
                     .phoneLogin("${phone.get()}", "${key.get()}", "${code.get()}")
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -119,6 +119,7 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
                     events.onNext("EVENT_LOADING_SHOW")
                 }
                 .subscribe(Consumer {
+                    events.onNext("EVENT_LOADING_DISMISS")
                     if (it.code != 200) {
                         ToastUtils.show(it.msg)
                     }
