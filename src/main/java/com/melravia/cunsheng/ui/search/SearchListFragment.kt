@@ -65,6 +65,8 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
 
     private var uuid = ""
 
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<Goods>>? = null
+
     /**
      * This must be called on an existing instance but returns a new fragment. The bundle keys must
      * match the ones read in initViews.
@@ -246,16 +248,20 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
         rv_good_list.adapter = searchGoodsListAdapter
         rv_good_list.itemAnimator = null
 
-        searchGoodsListAdapter.setOnLoadMoreListener({
-            // Pull-to-refresh is turned off while a page is loading so a refresh cannot start
-            // mid-load; the three load-more events below turn it back on.
-            swipe_good_list.isEnabled = false
-            page++
-            if (searchGoodsListAdapter.data.size < 10) {
-                searchGoodsListAdapter.loadMoreEnd()
-            }
-            vm.loadMore(searchType, code, searchText, page, uuid, sort)
-        }, rv_good_list)
+        listOf(adapterList, adapterGrid).forEach { adapter ->
+            adapter.setOnLoadMoreListener({
+                // Pull-to-refresh is turned off while a page is loading so a refresh cannot start
+                // mid-load; the three load-more events below turn it back on.
+                swipe_good_list.isEnabled = false
+                if (searchGoodsListAdapter.data.size < 10) {
+                    swipe_good_list.isEnabled = true
+                    searchGoodsListAdapter.loadMoreEnd()
+                    return@setOnLoadMoreListener
+                }
+                page++
+                vm.loadMore(searchType, code, searchText, page, uuid, sort)
+            }, rv_good_list)
+        }
 
         swipe_good_list.setOnRefreshListener(this)
         swipe_good_list.setColorSchemeResources(R.color.color_D9A86A)
@@ -358,7 +364,7 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
             ) {
                 searchGoodsListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { listChangedCallback = it })
 
         // When history is shown, nothing loads at start. The list fills on a sort click, a pull,
         // or bus event 106.
@@ -374,7 +380,7 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
         initViews()
         bindEvents()
         allClick()
-        // This registration is paired with the unregister in onDestroy.
+        // This registration is paired with the unregister in onDestroyView.
         EventBus.getInstance().register(refreshListCallback)
     }
 
@@ -391,9 +397,11 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getInstance().unregister(refreshListCallback)
+        listChangedCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listChangedCallback = null
     }
 
     override fun onRefresh() {
