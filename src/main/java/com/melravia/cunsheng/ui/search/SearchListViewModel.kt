@@ -17,7 +17,7 @@ class SearchListViewModel(private val goods: ShoppingRepository) : BaseViewModel
     val list = ObservableArrayList<Goods>()
 
     fun loadData(sort: Int, order: Int, name: String, cid: Int, uuid: String,page: Int, pageSize: Int = 10, brands: Int = 0) {
-        disposables.add(goods.api().search("app",sort, order,name, cid, pageSize, page,brands, uuid)
+        disposables.add(goods.api().search("android",sort, order,name, cid, pageSize, page,brands, uuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
