@@ -97,6 +97,7 @@ class AccountActivity : BaseActivity(), BindingHost {
                         // task.
                         intent.flags = 0
                         startActivity(intent)
+                        finish()
                     }
                     "EVENT_LOADING_DISMISS" -> findViewById<LinearLayout>(R.id.ll_loading).visibility =
                         View.GONE
