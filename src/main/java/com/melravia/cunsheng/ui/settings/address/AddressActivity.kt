@@ -43,6 +43,7 @@ class AddressActivity : BaseActivity(), BindingHost {
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var addressAdapter: AddressAdapter
+    private lateinit var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<AddressData>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,7 +167,7 @@ class AddressActivity : BaseActivity(), BindingHost {
         }
 
         //数据变换监听
-        vm.getList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<AddressData>>() {
+        listCallback = object : ObservableList.OnListChangedCallback<ObservableArrayList<AddressData>>() {
             // Each change to the list from vm.getList() is passed on as the matching adapter
             // notification, keeping rows in step with the data.
             override fun onChanged(sender: ObservableArrayList<AddressData>?) {
@@ -212,7 +213,13 @@ class AddressActivity : BaseActivity(), BindingHost {
                 addressAdapter.notifyItemRangeRemoved(positionStart,itemCount)
             }
 
-        })
+        }
+        vm.getList().addOnListChangedCallback(listCallback)
+    }
+
+    override fun onDestroy() {
+        vm.getList().removeOnListChangedCallback(listCallback)
+        super.onDestroy()
     }
 
     override fun onRestart() {
