@@ -47,7 +47,7 @@ class PersonalViewModel(
             // The value is a URI string, and only its path is used as the local file to upload.
             val uri = Uri.parse(it)
             val text = uri.path
-            user.uploadFile(File(text)).subscribeOn(io()).observeOn(mainThread()).subscribe({
+            disposables.add(user.uploadFile(File(text)).subscribeOn(io()).observeOn(mainThread()).subscribe({
                 // The upload counts as successful only with code 200 and a non-null data field,
                 // which holds the uploaded file's URL.
                 if (it.code == 200 && it.data != null) {
@@ -62,7 +62,7 @@ class PersonalViewModel(
                 // A thrown error is only reported and sends no event; only a rejected reply sends
                 // EVENT_ERROR.
                 ErrorReporter.report(it)
-            })
+            }))
         })
     }
 
