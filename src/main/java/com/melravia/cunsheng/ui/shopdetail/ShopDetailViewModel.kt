@@ -25,13 +25,14 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 
 import org.json.JSONObject
+import org.json.JSONTokener
 
 import java.util.HashMap
 
 class ShopDetailViewModel(private val user: UserRepository, private val goods:ShoppingRepository, val tbUserId: Preference<String>) : BaseViewModel() {
     /**
-     * Set to 1 by buyGoods and 2 by share just before createOrder, and read only when the order
-     * response arrives, so a later call changes which event an earlier response emits.
+     * Set to 1 by buyGoods and 2 by share just before createOrder, and read by each order request
+     * when it is made, so a later call does not change which event an earlier response emits.
      */
     private var type:Int = 0
     val events = PublishSubject.create<String>()
@@ -82,12 +83,13 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
 
     private fun jdOrder(){
         val json = JSONObject()
+        val orderType = type
         // Values come from the loaded detail. A missing detail or field is sent as the text
         // "null", because toString on a null gives that.
         json.put("skuId", shopInfo.get()?.goodsId.toString())
         json.put("materialUrl", shopInfo.get()?.materialUrl.toString())
         json.put("marketPrice", shopInfo.get()?.marketPrice.toString())
-        json.put("couponInfo",JSON.toJSON(shopInfo.get()?.couponInfo))
+        json.put("couponInfo",shopInfo.get()?.couponInfo?.let { JSONTokener(JSON.toJSONString(it)).nextValue() })
         Timber.d("json is :    "+json.toString())
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
         disposables.add(goods.goodsApi().jdOrder(body)
@@ -98,7 +100,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                         url.set(it.data)
                         // type 1 emits the JD navigation and 2 the share event; any other value
                         // emits no event.
-                        when(type){
+                        when(orderType){
                             1->events.onNext("NAVIGATION_TO_JD")
                             2->events.onNext("EVENT_SHARE_GOODS")
                         }
@@ -121,6 +123,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun pddOrder(){
+        val orderType = type
         disposables.add(goods.goodsApi().pddOrder(shopInfo.get()?.goodsId.toString(),
                 shopInfo.get()?.searchId.toString(),shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
@@ -137,7 +140,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                             }
                             1->{
                                 url.set(it.data.url)
-                                when(type){
+                                when(orderType){
                                     1->events.onNext("NAVIGATION_TO_PDD")
                                     2->events.onNext("EVENT_SHARE_GOODS")
                                 }
@@ -152,6 +155,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun snOrder(){
+        val orderType = type
         disposables.add(goods.goodsApi().snOrder(shopInfo.get()?.materialUrl.toString(),shopInfo.get()?.marketPrice.toString(),
                 shopInfo.get()?.purchaseLink.toString(),shopInfo.get()?.goodsId.toString(),shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
@@ -159,7 +163,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                 .subscribe({
                     if(it.code == 200){
                         url.set(it.data)
-                        when(type){
+                        when(orderType){
                             1->events.onNext("NAVIGATION_TO_SN")
                             2->events.onNext("EVENT_SHARE_GOODS")
                         }
@@ -172,17 +176,18 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     private fun wphOrder(){
+        val orderType = type
         disposables.add(goods.goodsApi().wphOrder(shopInfo.get()?.goodsId.toString(),
                 shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200){
-                        // Only the first entry of the returned list is used. A null list or null
-                        // first entry passes null on, and the event is still emitted.
-                        val longUrl= if(it.data != null && it.data[0] != null) it.data[0].longUrl else null
+                        // Only the first entry of the returned list is used. A null or empty list
+                        // or null first entry passes null on, and the event is still emitted.
+                        val longUrl= it.data?.firstOrNull()?.longUrl
                         url.set(longUrl)
-                        when(type){
+                        when(orderType){
                             1->events.onNext("NAVIGATION_TO_WPH")
                             2->events.onNext("EVENT_SHARE_GOODS")
                         }
@@ -195,6 +200,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
     }
 
     fun tbOrder(cp: String) {
+        val orderType = type
         // cp goes first, followed by the fixed platform tag "android".
         disposables.add(goods.goodsApi().tbOrder(cp, "android", shopInfo.get()?.goodsId.toString(), shopInfo.get()?.discount.toString())
                 .subscribeOn(Schedulers.io())
@@ -210,7 +216,7 @@ class ShopDetailViewModel(private val user: UserRepository, private val goods:Sh
                             }
                             1->{
                                 url.set(it.data.url)
-                                when(type){
+                                when(orderType){
                                     1->events.onNext("NAVIGATION_TO_TAOBAO")
                                     2->events.onNext("EVENT_SHARE_GOODS")
                                 }
