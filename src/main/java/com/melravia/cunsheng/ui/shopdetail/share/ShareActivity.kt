@@ -89,6 +89,7 @@ class ShareActivity : BaseActivity(),BindingHost{
         vm.marketPrice.set(vm.shopInfo.get()?.marketPrice.toString())
         vm.sales.set("已售" + vm.shopInfo.get()?.sales.toString())
         // One entry per small image, with only index 0 selected. An empty list gives no entries.
+        vm.imgList.clear()
         for (i in 0..vm.shopInfo.get()?.smallImages!!.size-1){
             val shareData: ShopShareData = ShopShareData(vm.shopInfo.get()?.smallImages!!.get(i),i == 0)
             vm.imgList.add(shareData)
