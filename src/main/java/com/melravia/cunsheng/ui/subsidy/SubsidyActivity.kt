@@ -46,6 +46,13 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
      */
     private var page = 1
 
+    private var listCallback: androidx.databinding.ObservableList.OnListChangedCallback<androidx.databinding.ObservableList<Goods>>? = null
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vm = ViewModelProviders.of(this, factory).get(SubsidyViewModel::class.java)
@@ -75,6 +82,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_subsidy.isEnabled = true
+                        page -= 1
                         subsidyAdapter.loadMoreFail()
                     }
                     "EVENT_NO_MORE_DATA" -> {
@@ -112,7 +120,11 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
             page += 1
             // A first page shorter than the page size of 10 has no successor. For example, with 7
             // rows the end footer is shown at once; data excludes the header.
-            if (subsidyAdapter.data.size < 10) subsidyAdapter.loadMoreEnd()
+            if (subsidyAdapter.data.size < 10) {
+                subsidyAdapter.loadMoreEnd()
+                swipe_subsidy.isEnabled = true
+                return@RequestLoadMoreListener
+            }
             vm.loadMore(page)
         }, rv_subsidy)
         swipe_subsidy.setOnRefreshListener(this)
@@ -181,7 +193,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                 // A single-item move is notified directly; larger moves redraw the whole list.
                 if (itemCount == 1) subsidyAdapter.notifyItemMoved(
                     subsidyAdapter.headerLayoutCount + fromPosition,
-                    toPosition
+                    subsidyAdapter.headerLayoutCount + toPosition
                 )
                 else subsidyAdapter.notifyDataSetChanged()
             }
@@ -196,7 +208,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                     itemCount
                 )
             }
-        })
+        }.also { listCallback = it })
 
         // Starts the first page load as soon as the views exist.
         onRefresh()
