@@ -35,12 +35,12 @@ class SubsidyViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200 && it.data != null) {
                         title.set(it.data.title)
-                        // An empty first page leaves the current rows in place; only a non-empty
-                        // page replaces them.
+                        // An empty first page clears the current rows; a non-empty page
+                        // replaces them.
+                        list.clear()
                         if (it.data.goods.isNullOrEmpty()) {
                             events.onNext("EVENT_NO_DATA")
                         } else {
-                            list.clear()
                             list.addAll(it.data.goods)
                         }
                     }
@@ -66,6 +66,8 @@ class SubsidyViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                             events.onNext("EVENT_LOAD_MORE_COMPLETE")
                             list.addAll(it.data.goods)
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.logTree.log(it)
