@@ -135,4 +135,9 @@ class WeChatBindActivity: BaseActivity(), BindingHost {
         initViews()
         bindEvents()
     }
+
+    override fun onDestroy() {
+        mDownTimer.cancel()
+        super.onDestroy()
+    }
 }
