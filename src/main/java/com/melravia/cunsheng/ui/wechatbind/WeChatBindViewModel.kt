@@ -39,8 +39,11 @@ class WeChatBindViewModel constructor(private val user: UserRepository,
                             smsCode.set(it.data!!.code)
                             key.set(it.data!!.key)
                             events.onNext("EVENT_GET_VERIFY_BY_REGISTER")
+                        }else {
+                            ToastUtils.show(it.msg)
                         }
                     }, {
+                        ToastUtils.showShort("获取验证码失败，请重试")
                         ErrorReporter.log(it)
                     })
             )
