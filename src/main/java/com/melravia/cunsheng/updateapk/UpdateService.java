@@ -53,7 +53,7 @@ public class UpdateService extends Service {
     public void onCreate() {
         LogUtil.error("ypt","onCreate");
         progressIntent = new Intent(MainActivity.ACTION_UPDATE_PROGRESS);
-        apkPath = getBaseContext().getFilesDir().getAbsolutePath() + "updateApkFile/"+"cunsheng.apk";
+        apkPath = getBaseContext().getFilesDir().getAbsolutePath() + "/updateApkFile/"+"cunsheng.apk";
         if (Build.VERSION.SDK_INT >= 26) {
             String id = "update";
             String description = "更新通知";
