@@ -119,5 +119,6 @@ public class ToastUtils {
         if (lastToast != null) {
             lastToast.cancel();
         }
+        com.hjq.toast.ToastUtils.cancel();
     }
 }

@@ -8,6 +8,8 @@ import android.widget.Toast;
 
 /** Shows a short toast from any thread, using the application context. */
 public final class ToastUtils {
+    private static Toast sToast;
+
     private ToastUtils() {
     }
 
@@ -19,7 +21,8 @@ public final class ToastUtils {
         Runnable show = new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
+                sToast = Toast.makeText(app, text, Toast.LENGTH_SHORT);
+                sToast.show();
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -27,6 +30,18 @@ public final class ToastUtils {
         } else {
             new Handler(Looper.getMainLooper()).post(show);
         }
+    }
+
+    /** Hides the toast shown last, if it is still up. */
+    public static void cancel() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (sToast != null) {
+                    sToast.cancel();
+                }
+            }
+        });
     }
 
     private static Application currentApplication() {
