@@ -39,7 +39,11 @@ public class FlowLayout extends ViewGroup {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
             if (onTagClickListener != null && !child.hasOnClickListeners()) {
-                child.setOnClickListener(v -> onTagClickListener.onTagClick(v, position));
+                child.setOnClickListener(v -> {
+                    if (onTagClickListener != null) {
+                        onTagClickListener.onTagClick(v, position);
+                    }
+                });
             }
             addView(child);
         }
@@ -51,7 +55,11 @@ public class FlowLayout extends ViewGroup {
             final int position = i;
             View child = getChildAt(i);
             if (!child.hasOnClickListeners()) {
-                child.setOnClickListener(v -> listener.onTagClick(v, position));
+                child.setOnClickListener(v -> {
+                    if (onTagClickListener != null) {
+                        onTagClickListener.onTagClick(v, position);
+                    }
+                });
             }
         }
     }
