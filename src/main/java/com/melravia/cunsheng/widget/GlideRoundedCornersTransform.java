@@ -14,6 +14,8 @@ import com.melravia.cunsheng.util.DensityHelper;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
+import java.security.MessageDigest;
+
 public class GlideRoundedCornersTransform extends CenterCrop {
     public float mRadius;
 
@@ -115,7 +117,21 @@ public class GlideRoundedCornersTransform extends CenterCrop {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundedCornersTransform;
+        if (o instanceof GlideRoundedCornersTransform) {
+            GlideRoundedCornersTransform other = (GlideRoundedCornersTransform) o;
+            return mRadius == other.mRadius && mCornerType == other.mCornerType;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID + mRadius + mCornerType).hashCode();
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + mRadius + mCornerType).getBytes(CHARSET));
     }
 
     public enum CornerType {
@@ -135,4 +151,6 @@ public class GlideRoundedCornersTransform extends CenterCrop {
     }
 
     public static final int VERSION = 1;
+
+    private static final String ID = "com.melravia.cunsheng.widget.GlideRoundedCornersTransform." + VERSION;
 }
