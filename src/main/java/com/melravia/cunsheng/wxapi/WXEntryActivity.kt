@@ -103,6 +103,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler{
 
             BaseResp.ErrCode.ERR_AUTH_DENIED ->{
                 Logger.log("用户拒绝授权")
+                finish()
                 return
             }
 
@@ -118,11 +119,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler{
 
             BaseResp.ErrCode.ERR_UNSUPPORT ->{
                 Logger.log("unsupported")
+                finish()
                 return
             }
 
              else -> {
                  Logger.log("unknown")
+                 finish()
                  return
              }
         }
