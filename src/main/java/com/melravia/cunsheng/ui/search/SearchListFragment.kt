@@ -183,6 +183,7 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_good_list.isEnabled = true
+                        page--
                         searchGoodsListAdapter.loadMoreFail()
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {

@@ -59,6 +59,7 @@ class TabFragment : BaseFragment(), BindingHost,
                 }
                 "EVENT_LOAD_MORE_FAILED" ->{
                     view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
+                    page-=1
                     goodListAdapter.loadMoreFail()
                 }
                 "EVENT_LOAD_MORE_COMPLETE" ->{

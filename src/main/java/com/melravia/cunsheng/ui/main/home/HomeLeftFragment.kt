@@ -172,6 +172,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_good_list.isEnabled = true
+                        page--
                         goodListAdapter.loadMoreFail()
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {

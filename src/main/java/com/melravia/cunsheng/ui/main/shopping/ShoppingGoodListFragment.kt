@@ -232,6 +232,7 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
+                        page--
                         goodListAdapter.loadMoreFail()
                     }
 

@@ -256,6 +256,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
                         }
                         "EVENT_LOAD_MORE_FAILED" -> {
                             swipe_shop_order_list.isEnabled = true
+                            page -= 1
                             orderAdapter.loadMoreFail()
                         }
                         "EVENT_NO_MORE_DATA" ->{

@@ -274,7 +274,7 @@ class SearchShoppingActivity : BaseActivity(),
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_good_list.isEnabled = true
-
+                        page -= 1
                         adapterList.loadMoreFail()
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {
@@ -316,7 +316,7 @@ class SearchShoppingActivity : BaseActivity(),
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
                         swipe_good_grid.isEnabled = true
-
+                        page -= 1
                         adapterGrid.loadMoreFail()
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {
