@@ -305,13 +305,13 @@ public class ShopListActivity extends BaseDataActivity implements OnRefreshLoadM
 
     /**
      * A failed first page clears the list so the empty view shows. A failed later page keeps the
-     * items already loaded.
+     * items already loaded and steps num back.
      */
     private void showErrorList() {
         if (num == 1) {
             shopList = new ArrayList<>();
         } else {
-
+            num--;
             shopList.addAll(new ArrayList<>());
         }
         mAdapter.onDataNoChanger(shopList);

@@ -214,7 +214,9 @@ public class MainShopsFragment extends BaseDataFragment
                             shopList.addAll(response.getData());
                             mAdapter.onDataNoChanger(shopList,"高佣");
                         } else {
-                            shopList.addAll(response.getData());
+                            if (response.getData() != null) {
+                                shopList.addAll(response.getData());
+                            }
                             mAdapter.onDataNoChanger(shopList,"高佣");
                         }
                         mAdapter.onDataNoChanger(shopList);
@@ -224,7 +226,9 @@ public class MainShopsFragment extends BaseDataFragment
                         shopList.addAll(response.getData());
                         mAdapter.onDataNoChanger(shopList);
                     } else {
-                        shopList.addAll(response.getData());
+                        if (response.getData() != null) {
+                            shopList.addAll(response.getData());
+                        }
                         mAdapter.onDataNoChanger(shopList);
                     }
                     mAdapter.onDataNoChanger(shopList);
@@ -239,7 +243,9 @@ public class MainShopsFragment extends BaseDataFragment
 
             @Override
             public void onFailure() {
-
+                if (num > 1) {
+                    num--;
+                }
             }
 
         });

@@ -78,7 +78,7 @@ public class TMShopListFragment extends BaseDataFragment implements OnRefreshLoa
                     @Override
                     public void onSuccess(Call<ShopListBean> call, ShopListBean response) {
                         // Page 1 replaces the list, and null data yields an empty list. Later
-                        // pages append the returned data without a null check.
+                        // pages append the returned data when it is not null.
                         if(num == 1){
                             shopList = new ArrayList<>();
                             if (response.getData() != null) {
@@ -86,7 +86,9 @@ public class TMShopListFragment extends BaseDataFragment implements OnRefreshLoa
                             }
                             mAdapter.onDataNoChanger(shopList);
                         }else {
-                            shopList.addAll(response.getData());
+                            if (response.getData() != null) {
+                                shopList.addAll(response.getData());
+                            }
                             mAdapter.onDataNoChanger(shopList);
                         }
                     }
@@ -100,7 +102,9 @@ public class TMShopListFragment extends BaseDataFragment implements OnRefreshLoa
 
                     @Override
                     public void onFailure() {
-
+                        if (num > 1) {
+                            num--;
+                        }
                     }
                 });
     }
@@ -116,7 +120,7 @@ public class TMShopListFragment extends BaseDataFragment implements OnRefreshLoa
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // num advances before the request, and stays advanced if the request fails.
+        // num advances before the request, and steps back if the request fails (network or HTTP error).
         num ++;
         getListData();
         refreshLayout.finishLoadMore();
