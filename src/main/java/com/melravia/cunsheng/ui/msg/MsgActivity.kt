@@ -183,12 +183,13 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                 // orderNumber.
                 if (vm.sysList[position].sendType == 3) {
                     val intent = Intent()
-                    val hashMap = JSON.parseObject(
+                    val hashMap = try { JSON.parseObject(
                         vm.sysList[position].infoMap,
                         HashMap::class.java
-                    )
-                    // If orderNumber is absent, the template turns null into the string "null".
-                    intent.putExtra("orderNum", "${hashMap["orderNumber"]}")
+                    ) } catch (e: Exception) { null }
+                    // If orderNumber is absent or infoMap does not parse, the template turns null
+                    // into the string "null".
+                    intent.putExtra("orderNum", "${hashMap?.get("orderNumber")}")
                     val extras = intent.extras
                     val target = if (extras != null) {
                         Intent(this@MsgActivity, OrderDetailsActivity::class.java).apply { putExtras(extras) }
