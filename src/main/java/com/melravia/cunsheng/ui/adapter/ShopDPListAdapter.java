@@ -25,7 +25,7 @@ public class ShopDPListAdapter extends BaseDataAdapter<ShopDPListBean.DataBean.R
 
     @Override
     protected Class getThisClass() {
-        return ShopListAdapter.class;
+        return ShopDPListAdapter.class;
     }
 
     //数据填充

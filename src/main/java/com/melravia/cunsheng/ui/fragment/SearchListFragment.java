@@ -87,7 +87,7 @@ public class SearchListFragment extends BaseDataFragment implements OnRefreshLoa
 
     @Override
     protected Class getThisClass() {
-        return BaseDataFragment.class;
+        return SearchListFragment.class;
     }
 
     @Override
