@@ -206,8 +206,8 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                     val emptyView =
                         layoutInflater.inflate(R.layout.view_empty, rv_collect, false)
                     collectAdapter.emptyView = emptyView
-                    // An empty result turns off pull-to-refresh and hides the edit button.
-                    swipe_collect.isEnabled = false
+                    // An empty result keeps pull-to-refresh on and hides the edit button.
+                    swipe_collect.isEnabled = true
                     action_text.visibility=View.GONE
                 }
                 "EVENT_REFRESH_DISMISS" -> {

@@ -203,9 +203,9 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
                             rv_good_list, false
                         )
                         searchGoodsListAdapter.setEmptyView(view)
-                        // Pull-to-refresh stays off while the empty view shows; only the load-more
-                        // events in this handler set it back on.
-                        swipe_good_list.isEnabled = false
+                        // Pull-to-refresh stays on while the empty view shows, so the list can be
+                        // reloaded.
+                        swipe_good_list.isEnabled = true
                     }
                 }
             }, Consumer { error ->

@@ -99,8 +99,8 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
                         val emptyView =
                             layoutInflater.inflate(R.layout.view_empty, rv_subsidy, false)
                         subsidyAdapter.setEmptyView(emptyView)
-                        // The refresh gesture is switched off while the empty view shows.
-                        swipe_subsidy.isEnabled = false
+                        // The refresh gesture stays on while the empty view shows.
+                        swipe_subsidy.isEnabled = true
                     }
                 }
             }, {

@@ -529,7 +529,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                                     false
                                 )
                             lipinkaAdapter.setEmptyView(layoutInflater)
-                            swipe_lipinka.isEnabled = false
+                            swipe_lipinka.isEnabled = true
 
                         } else if (isCunShow == 1) {
                             val layoutInflater = layoutInflater
@@ -539,7 +539,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                                     false
                                 )
                             cunAdapter.setEmptyView(layoutInflater)
-                            swipe_cunkuan.isEnabled = false
+                            swipe_cunkuan.isEnabled = true
 
                         } else {
                             val layoutInflater = layoutInflater
@@ -549,7 +549,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                                     false
                                 )
                             jiAdapter.setEmptyView(layoutInflater)
-                            swipe_jifen.isEnabled = false
+                            swipe_jifen.isEnabled = true
 
                         }
 

@@ -234,8 +234,8 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
                 "EVENT_NO_DATA" -> {//没有数据
                     val emptyView = layoutInflater.inflate(R.layout.view_empty, rv_good_list, false)
                     goodListAdapter.emptyView = emptyView
-                    // Once the empty view is shown, pull-to-refresh stays disabled.
-                    swipe_good_list.isEnabled = false
+                    // Pull-to-refresh stays on so an empty list can be reloaded.
+                    swipe_good_list.isEnabled = true
                 }
                 "EVENT_REFRESH_DISMISS" -> {
                     if (swipe_good_list.isRefreshing) {

@@ -68,11 +68,11 @@ class TabFragment : BaseFragment(), BindingHost,
                 }
                 "EVENT_NO_DATA" ->{
                     // The RecyclerView is passed only for layout params and is not attached to.
-                    // Pull-to-refresh is turned off while the list is empty.
+                    // Pull-to-refresh stays on while the list is empty.
                     val view = layoutInflater.inflate(R.layout.view_empty,
                         this@TabFragment.view!!.findViewById<RecyclerView>(ViewIds.rv_good_list), false)
                      goodListAdapter.setEmptyView(view)
-                    this@TabFragment.view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = false
+                    this@TabFragment.view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
                 }
             }
         }, ErrorLogConsumer)

@@ -108,10 +108,10 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
 
                         "EVENT_NO_DATA" -> {
                             // An empty result shows the empty view and leaves pull-to-refresh
-                            // disabled.
+                            // on.
                             val emptyView = layoutInflater.inflate(R.layout.view_empty, rv_good_list, false)
                             goodListAdapter.emptyView = emptyView
-                            swipe_good_list.isEnabled = false
+                            swipe_good_list.isEnabled = true
                         }
 
                         "EVENT_LOAD_MORE_FAILED" -> {

@@ -95,8 +95,8 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
                         // show no data information
                         val noData = layoutInflater.inflate(R.layout.view_empty,rv_home_good_list,false)
                         goodListAdapter.setEmptyView(noData)
-                        // With the empty view shown, swipe refresh is switched off.
-                        swipe_home_good_list.isEnabled = false
+                        // With the empty view shown, swipe refresh stays on.
+                        swipe_home_good_list.isEnabled = true
                     }
                     "EVENT_NO_MORE_DATA" -> {
                         swipe_home_good_list.isEnabled = true

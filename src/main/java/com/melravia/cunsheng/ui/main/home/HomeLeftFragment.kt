@@ -161,9 +161,9 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                             false
                         )
                         goodListAdapter.emptyView = view
-                        // Pull-to-refresh stays off after an empty result until a load-more event
-                        // enables it. Sort clicks and bus code 107 still reload through onRefresh.
-                        swipe_good_list.isEnabled = false
+                        // Pull-to-refresh stays on after an empty result. Sort clicks and bus code
+                        // 107 also reload through onRefresh.
+                        swipe_good_list.isEnabled = true
 
                     }
                     "EVENT_NO_MORE_DATA" -> {

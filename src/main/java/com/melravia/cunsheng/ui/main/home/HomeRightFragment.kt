@@ -159,10 +159,9 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
                             "EVENT_NO_DATA" -> {
                                 val inflate = layoutInflater.inflate(R.layout.view_empty, rv_good_list, false)
                                 goodListAdapter.emptyView = inflate
-                                // Pull-to-refresh stays off until a later load-more event.
-                                // Refreshing is still possible through the sort headers and event
-                                // 107.
-                                swipe_good_list.isEnabled = false
+                                // Pull-to-refresh stays on. Refreshing is also possible through the
+                                // sort headers and event 107.
+                                swipe_good_list.isEnabled = true
                             }
                         }
                     }

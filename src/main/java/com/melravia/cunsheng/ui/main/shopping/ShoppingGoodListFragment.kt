@@ -222,9 +222,9 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
                         noMore = true
                     }
                     "EVENT_NO_DATA" -> {
-                        // An empty first page shows the empty view and turns off pull-to-refresh.
+                        // An empty first page shows the empty view and keeps pull-to-refresh on.
                         goodListAdapter.emptyView = layoutInflater.inflate(R.layout.view_empty,requireView().findViewById<RecyclerView>(R.id.rv_shopping_good_list),false)
-                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = false
+                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {
                         requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true

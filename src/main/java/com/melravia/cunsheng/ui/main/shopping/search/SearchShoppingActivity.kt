@@ -299,9 +299,9 @@ class SearchShoppingActivity : BaseActivity(),
                             false
                         )
                         adapterList.setEmptyView(view)
-                        // Pull-to-refresh stays off on an empty result until a later load-more
-                        // event turns it back on.
-                        swipe_good_list.isEnabled = false
+                        // Pull-to-refresh stays on after an empty result, so it can be
+                        // reloaded.
+                        swipe_good_list.isEnabled = true
                         ToastUtil2.show("未搜索到相关商品")
 
                     }
@@ -338,7 +338,7 @@ class SearchShoppingActivity : BaseActivity(),
                             false
                         )
                         adapterGrid.setEmptyView(view)
-                        swipe_good_grid.isEnabled = false
+                        swipe_good_grid.isEnabled = true
                         ToastUtil2.show("未搜索到相关商品")
 
                     }
