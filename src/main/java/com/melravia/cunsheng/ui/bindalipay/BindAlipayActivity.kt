@@ -41,6 +41,11 @@ class BindAlipayActivity : BaseActivity(), BindingHost {
         bindEvents()
     }
 
+    override fun onDestroy() {
+        mDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun initViews(){
         if (intent.extras!!.containsKey("money")) {
             money = intent.extras!!.getString("money")!!

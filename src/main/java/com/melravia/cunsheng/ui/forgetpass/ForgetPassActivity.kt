@@ -44,6 +44,11 @@ class ForgetPassActivity : BaseActivity(), BindingHost {
         allClick()
     }
 
+    override fun onDestroy() {
+        mDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun allClick(){
         iv_eye.setOnClickListener {
             vm.showPassword.set(!vm.showPassword.get())
