@@ -124,6 +124,11 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.instance.unregister(sendPayResultCallback)
+    }
+
 
     /**
      * 支付结果监听（微信）
