@@ -37,7 +37,8 @@ public class MyCollectAdapter extends BaseDataAdapter<ShopKeepListBean.DataBean.
         Glide.with(getContext()).load(item.getThumbnailUrl()).into((ImageView) helper.getView(R.id.img_shop));
         helper.setText(R.id.tv_shop, item.getGoodsName());
         helper.setText(R.id.tv_tb_price, "市场参考价￥" + item.getMarketPrice());
-        // Unmatched platform names leave the recycled row's previous icon in place.
+        // Unmatched platform names leave img_type empty.
+        ((ImageView) helper.getView(R.id.img_type)).setImageDrawable(null);
         if ("淘宝".equals(item.getPlatformName())) {
             helper.setImageResource(R.id.img_type, R.mipmap.icon_tb);
         }
