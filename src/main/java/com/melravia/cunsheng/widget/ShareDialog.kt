@@ -40,6 +40,7 @@ class ShareDialog : Dialog {
      * Holds the same object as context.
      */
     var mContext: Context
+    private var shareHandler: Handler? = null
 
     constructor(context: Context, url: String, shareType: Int, item: Goods, index: Int) : super(context, R.style.matchDialog) {
         this.context = context
@@ -114,7 +115,7 @@ class ShareDialog : Dialog {
                 .load(item.smallImages.get(index))
                 .into(findViewById<ImageView>(ViewIds.img)!!)
         // After a delay, render the card to a bitmap, hand it to the share helper and close
-        object : Handler() {
+        shareHandler = object : Handler() {
             // The no-argument Handler binds to the calling thread's Looper, so show() must run on
             // a thread that has one.
             override fun handleMessage(msg: Message) {
@@ -124,7 +125,13 @@ class ShareDialog : Dialog {
                     dismiss()
                 }
             }
-        }.sendEmptyMessageDelayed(1, 2000)
+        }
+        shareHandler?.sendEmptyMessageDelayed(1, 2000)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        shareHandler?.removeCallbacksAndMessages(null)
     }
 
     override fun show() {
