@@ -503,8 +503,8 @@ class SearchShoppingActivity : BaseActivity(),
     }
 
     /**
-     * Shows every term in vm.searchList. Taps here set searchText and switch panes but do not call
-     * loadData.
+     * Shows every term in vm.searchList. Taps here set searchText, switch panes and search from
+     * page 1.
      */
     private fun initImageView(searchHistory: List<String>, twoLineViewCount: Int) {
 
@@ -526,6 +526,8 @@ class SearchShoppingActivity : BaseActivity(),
                         ll_goods.visibility = View.VISIBLE
                         et_search.clearFocus()
                         vm.searchText.set(str)
+                        page = 1
+                        vm.loadData(str, sort, page, size, DUID.getDUID(this@SearchShoppingActivity))
 
                         KeyboardUtils.hideKeyboard(this@SearchShoppingActivity)
                     }
@@ -620,6 +622,8 @@ class SearchShoppingActivity : BaseActivity(),
                     ll_goods.visibility = View.VISIBLE
                     et_search.clearFocus()
                     vm.searchText.set(vm.searchList[position])
+                    page = 1
+                    vm.loadData(vm.searchList[position], sort, page, size, DUID.getDUID(this@SearchShoppingActivity))
 
                     KeyboardUtils.hideKeyboard(this@SearchShoppingActivity)
                 }
