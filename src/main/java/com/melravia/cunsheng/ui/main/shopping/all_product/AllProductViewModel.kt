@@ -49,7 +49,7 @@ class AllProductViewModel(private val shopping:ShoppingRepository): BaseViewMode
                     it.data.parentCategories[0].theCategoryList[0].select=true
                     _allCategory.setValue(it.data.parentCategories)
                     _labelCategory.setValue(it.data.parentCategories[0].theCategoryList[0].sonCategories)
-                    _goodsList.setValue(it.data.parentCategories[0].theCategoryList[0].sonCategories[0].prodDtoList)
+                    _goodsList.setValue(it.data.parentCategories[0].theCategoryList[0].sonCategories.getOrNull(0)?.prodDtoList)
                 } else{
                     // A non-200 code or null data publishes an empty tree, and labels and goods
                     // are left untouched.
