@@ -50,6 +50,7 @@ class BindAlipayViewModel(private val user: UserRepository) : BaseViewModel() {
                 }
             }, {
                 ErrorLogger.log(it)
+                ToastUtil.show("获取验证码失败，请检查网络后重试")
             }))
     }
 

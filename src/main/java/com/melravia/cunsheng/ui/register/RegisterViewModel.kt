@@ -66,6 +66,7 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
 
                 }, Consumer {
                     ErrorReporter.handle(it)
+                    ToastUtils.show("获取验证码失败，请检查网络后重试")
                 }))
     }
 
