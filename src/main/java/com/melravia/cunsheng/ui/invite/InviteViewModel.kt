@@ -73,9 +73,9 @@ class InviteViewModel(private val user: UserRepository) : BaseViewModel() {
                    // result, and also on error.
                    events.onNext(EVENT_REFRESH_DISMISS)
                    if (it.code==200){
-                       // An empty first page keeps the current list and only signals
-                       // EVENT_NO_DATA.
+                       // An empty first page clears the current list and signals EVENT_NO_DATA.
                        if(it.data.isNullOrEmpty()){
+                           list.clear()
                            events.onNext(EVENT_NO_DATA)
                        }else{
                            // Replacing the list produces a range-removed and then a range-inserted
@@ -105,6 +105,8 @@ class InviteViewModel(private val user: UserRepository) : BaseViewModel() {
                             events.onNext(EVENT_LOAD_MORE_COMPLETE)
                             list.addAll(it.data)
                         }
+                    }else{
+                        events.onNext(EVENT_LOAD_MORE_FAILED)
                     }
                 },{
                     ErrorReporter.report(it)

@@ -43,9 +43,9 @@ class MsgViewModel(
                     // response. A non-200 code then changes nothing.
                     events.onNext(EVENT_REFRESH_DISMISS)
                     if (it.code == 200) {
-                        // A null or empty result leaves the current list as it is. The list is
-                        // cleared only when there are items to replace it.
+                        // A null or empty result clears the list; otherwise new items replace it.
                         if (it.data.isNullOrEmpty()) {
+                            activeList.clear()
                             events.onNext(EVENT_NO_DATA)
                         } else {
                             activeList.clear()
@@ -73,6 +73,7 @@ class MsgViewModel(
                     events.onNext(EVENT_REFRESH_DISMISS)
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
+                            sysList.clear()
                             events.onNext(EVENT_NO_DATA)
                         } else {
                             sysList.clear()
@@ -101,6 +102,8 @@ class MsgViewModel(
                             events.onNext(EVENT_LOAD_MORE_COMPLETE)
                             activeList.addAll(it.data!!)
                         }
+                    } else {
+                        events.onNext(EVENT_LOAD_MORE_FAILED)
                     }
                 }, {
                     // Network errors report LOAD_MORE_FAILED, distinct from NO_MORE_DATA.
@@ -123,6 +126,8 @@ class MsgViewModel(
                             events.onNext(EVENT_LOAD_MORE_COMPLETE)
                             sysList.addAll(it.data!!)
                         }
+                    } else {
+                        events.onNext(EVENT_LOAD_MORE_FAILED)
                     }
                 }, {
                     ErrorReporter.log(it)

@@ -120,7 +120,7 @@ class OilViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Codes other than 200 and 1 send no event, and the list is left as is.
+                    // Codes other than 200 and 1 report a failed load-more; the list is left as is.
                     when (it.code) {
                         200 -> {
                             // Null and empty data both end paging without touching the list.
@@ -134,9 +134,7 @@ class OilViewModel(
                         1 -> {
                             events.onNext("EVENT_NO_MORE_DATA")
                         }
-                        else -> {
-
-                        }
+                        else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.logger(it)

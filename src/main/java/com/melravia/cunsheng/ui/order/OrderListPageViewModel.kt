@@ -31,7 +31,7 @@ class OrderListPageViewModel(
     val list = ObservableArrayList<RecordsInfo>()
 
     /**
-     * Replaces the whole list on success. Empty or null data keeps the old rows and emits
+     * Replaces the whole list on success. Empty or null data clears the old rows and emits
      * EVENT_NO_DATA. A non-200 code emits only the dismiss event.
      */
     fun loadData(page: Int, pageSize: Int = 10) {
@@ -47,6 +47,7 @@ class OrderListPageViewModel(
                             list.clear()
                             list.addAll(result.data)
                         } else {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         }
                     }
@@ -58,7 +59,7 @@ class OrderListPageViewModel(
     }
 
     /**
-     * Appends one page. A non-200 code or null data emits no event at all.
+     * Appends one page. A non-200 code emits EVENT_LOAD_MORE_FAILED; null data emits no event.
      */
     fun loadMore(page: Int, pageSize: Int = 10) {
         disposables.add(user
@@ -77,6 +78,8 @@ class OrderListPageViewModel(
                                 list.addAll(result.data!!)
                             }
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, Consumer {
                     event ->

@@ -87,8 +87,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                             list3.addAll(data)
                         }
                     }
-                    else -> {
-                    }
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
@@ -147,8 +146,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                             list.addAll(data)
                         }
                     }
-                    else -> {
-                    }
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
@@ -206,8 +204,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                             list2.addAll(data)
                         }
                     }
-                    else -> {
-                    }
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)

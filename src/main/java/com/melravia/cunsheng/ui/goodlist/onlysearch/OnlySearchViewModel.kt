@@ -34,9 +34,10 @@ class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200) {
                         val data = it.data
-                        // An empty or null first page leaves the current list as it is and only
-                        // reports EVENT_NO_DATA.
+                        // An empty or null first page clears the current list and reports
+                        // EVENT_NO_DATA.
                         if (data == null || data.isEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             // Clearing first makes a refresh replace the shown page instead of
@@ -62,6 +63,7 @@ class OnlySearchViewModel(private val goods: ShoppingRepository) : BaseViewModel
                     if (it.code == 200) {
                         val data = it.data
                         if (data == null || data.isEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             list.clear()

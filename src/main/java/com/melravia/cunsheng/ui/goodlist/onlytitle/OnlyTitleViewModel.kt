@@ -45,9 +45,9 @@ class OnlyTitleViewModel(
                     when (it.code) {
                         200 -> {
                             val data = it.data
-                            // An empty first page does not clear the list, so earlier items stay
-                            // visible alongside the no-data event.
+                            // An empty first page clears the list before the no-data event.
                             if (data.isNullOrEmpty()) {
+                                list.clear()
                                 events.onNext("EVENT_NO_DATA")
                             } else {
                                 // The list is cleared first so a refresh replaces items instead of
@@ -74,8 +74,7 @@ class OnlyTitleViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // No event is sent for a code other than 200, so the load-more footer gets no
-                    // completion or failure signal.
+                    // A code other than 200 reports a load-more failure.
                     when (it.code) {
                         200 -> {
                             val data = it.data
@@ -87,6 +86,7 @@ class OnlyTitleViewModel(
                                 list.addAll(data)
                             }
                         }
+                        else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.logger.log(it)
@@ -107,6 +107,7 @@ class OnlyTitleViewModel(
                         200 -> {
                             val data = it.data
                             if (data.isNullOrEmpty()) {
+                                list.clear()
                                 events.onNext("EVENT_NO_DATA")
                             } else {
                                 list.clear()
@@ -138,6 +139,7 @@ class OnlyTitleViewModel(
                                 list.addAll(data)
                             }
                         }
+                        else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.logger.log(it)
@@ -159,6 +161,7 @@ class OnlyTitleViewModel(
                         200 -> {
                             val data = it.data
                             if (data.isNullOrEmpty()) {
+                                list.clear()
                                 events.onNext("EVENT_NO_DATA")
                             } else {
                                 list.clear()
@@ -190,6 +193,7 @@ class OnlyTitleViewModel(
                                 list.addAll(data)
                             }
                         }
+                        else -> events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, {
                     ErrorReporter.logger.log(it)

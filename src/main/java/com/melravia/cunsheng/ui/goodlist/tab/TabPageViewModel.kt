@@ -35,9 +35,9 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                     // reply, including non-200 ones.
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200) {
-                        // An empty refresh keeps the previous items in place; only the no-data
-                        // event signals it.
+                        // An empty refresh clears the previous items and sends the no-data event.
                         if (it.data.isNullOrEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             // Clearing first makes a refresh replace the list instead of appending
@@ -98,6 +98,7 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             list.clear()
@@ -157,6 +158,7 @@ class TabPageViewModel(private val goods: ShoppingRepository) : BaseViewModel() 
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
                         } else {
                             list.clear()

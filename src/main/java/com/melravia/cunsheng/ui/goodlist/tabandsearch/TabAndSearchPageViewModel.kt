@@ -58,8 +58,7 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
-                // A non-200 reply emits no event here. Only a thrown error sends
-                // EVENT_LOAD_MORE_FAILED.
+                // A non-200 reply or a thrown error sends EVENT_LOAD_MORE_FAILED.
                 if (it.code== 200){
                     val data = it.data
                     if (data == null||data.isEmpty()){
@@ -70,6 +69,8 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(data)
                     }
+                }else{
+                    events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer {
                 ErrorReporter.report(it)
@@ -111,6 +112,8 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(data)
                     }
+                }else{
+                    events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer {
                 ErrorReporter.report(it)
@@ -128,11 +131,11 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
                 if (it.code== 200){
                     val data = it.data
                     if (data == null||data.isEmpty()){
+                        list.clear()
                         events.onNext("EVENT_NO_DATA")
                     }else{
-                        // Unlike the Jd, Sn and Tm refresh loads, this clears only when a
-                        // non-empty page arrives. An empty, non-200 or failed response leaves the
-                        // previous items showing.
+                        // Unlike the Jd, Sn and Tm refresh loads, this clears only on a 200 reply.
+                        // A non-200 or failed response leaves the previous items showing.
                         list.clear()
                         list.addAll(data)
                     }
@@ -157,6 +160,8 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(data)
                     }
+                }else{
+                    events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer {
                 ErrorReporter.report(it)
@@ -200,6 +205,8 @@ class TabAndSearchPageViewModel constructor(private val goods: ShoppingRepositor
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(data)
                     }
+                }else{
+                    events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
             }, Consumer {
                 ErrorReporter.report(it)

@@ -30,11 +30,11 @@ class GoodListViewModel(private val goods: ShoppingRepository) : BaseViewModel()
                     // Any code other than 200 leaves the list untouched and sends no further
                     // event.
                     if (res.code == 200) {
-                        if (res.data.isNullOrEmpty())
+                        if (res.data.isNullOrEmpty()) {
+                            list.clear()
                             events.onNext("EVENT_NO_DATA")
-                        else{
-                            // Clearing happens only when new items arrived, so an empty result
-                            // keeps the items already shown.
+                        } else{
+                            // New items replace the shown ones; an empty result clears them.
                             list.clear()
                             list.addAll(res.data?: listOf())
                         }

@@ -35,8 +35,9 @@ class HomeLeftViewModel(
                     //关闭下拉刷新
                     events.onNext("EVENT_REFRESH_DISMISS")
                     if (result.code == 200) {
-                        // An empty first page keeps the old items instead of clearing them.
+                        // An empty first page clears the old items.
                         if (result.data == null || result.data.isEmpty()) {
+                            list.clear()
                             //没有数据
                             events.onNext("EVENT_NO_DATA")
                             return@subscribe

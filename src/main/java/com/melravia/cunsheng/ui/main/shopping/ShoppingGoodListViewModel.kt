@@ -37,11 +37,12 @@ class ShoppingGoodListViewModel(goods: ShoppingRepository) : BaseViewModel() {
 
                 if (result.code==200){
                     if (result.data!!.isNotEmpty()){
-                        // Items are replaced only when the new first page has data; an empty page
-                        // keeps the old items.
+                        // Items are replaced when the new first page has data; an empty page
+                        // clears the old items.
                         list.clear()
                         list.addAll(result.data)
                     }else{
+                        list.clear()
                         events.onNext("EVENT_NO_DATA")
                     }
                 }
@@ -68,6 +69,8 @@ class ShoppingGoodListViewModel(goods: ShoppingRepository) : BaseViewModel() {
                         events.onNext("EVENT_LOAD_MORE_COMPLETE")
                         list.addAll(newList)
                     }
+                }else{
+                    events.onNext("EVENT_LOAD_MORE_FAILED")
                 }
 
             }

@@ -200,11 +200,14 @@ class SearchShoppingViewModel(private val goods: ShoppingRepository) : BaseViewM
                         1 -> {
 
                         }
-                        else -> return@Consumer
+                        else -> {
+                            events.onNext("EVENT_LOAD_MORE_FAILED")
+                            return@Consumer
+                        }
 
                     }
-                    // Reached for a 200 with null or empty data and for code 1; other codes return
-                    // without any event.
+                    // Reached for a 200 with null or empty data and for code 1; other codes report
+                    // a failed load-more.
                     events.onNext("EVENT_NO_MORE_DATA")
                 }, Consumer {
                     ErrorReporter.toReport(it)

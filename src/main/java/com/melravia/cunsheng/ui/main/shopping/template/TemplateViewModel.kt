@@ -83,6 +83,8 @@ class TemplateViewModel(
                                 list.addAll(goodsIdList)
                             }
                         }
+                    } else {
+                        events.onNext("EVENT_LOAD_MORE_FAILED")
                     }
                 }, Consumer {
                     ErrorReporter.report(it)
