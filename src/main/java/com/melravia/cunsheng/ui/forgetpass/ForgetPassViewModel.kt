@@ -57,7 +57,7 @@ class ForgetPassViewModel(private val user: UserRepository,
             return
         }
 
-        if (!code.get().equals(smsCode.get())) {
+        if (code.get().isNullOrEmpty() || !code.get().equals(smsCode.get())) {
             ToastUtils.toast.show("验证码有误")
             return
         }

@@ -56,7 +56,7 @@ class WeChatBindViewModel constructor(private val user: UserRepository,
             return
         }
 
-        if(code.get() != smsCode.get()) {
+        if(code.get().isNullOrEmpty() || code.get() != smsCode.get()) {
             ToastUtils.showShort("验证码有误")
             return
         }
