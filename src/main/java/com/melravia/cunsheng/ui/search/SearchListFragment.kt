@@ -170,7 +170,7 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
             .`as`(
                 AutoDispose.autoDisposable<String>(
                     AutoDisposeHelper.AutoDisposeProvider.provide(
-                        this,
+                        viewLifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )
                 )

@@ -44,8 +44,8 @@ class TabFragment : BaseFragment(), BindingHost,
      * 数据观察监听者
      */
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY. Stream errors go to ErrorLogConsumer.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
+        // The subscription is disposed when the view is destroyed. Stream errors go to ErrorLogConsumer.
+        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 "EVENT_REFRESH_DISMISS" -> {
                     if (view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing) {

@@ -38,7 +38,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private lateinit var vm: GoodListViewModel
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(
             {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {

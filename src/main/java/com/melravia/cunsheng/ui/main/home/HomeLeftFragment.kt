@@ -143,8 +143,8 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
 
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY.
-        vm.events.`as`(AutoDispose.autoDisposable<String>(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+        // The subscription is disposed when the view is destroyed.
+        vm.events.`as`(AutoDispose.autoDisposable<String>(LifecycleScopes.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {

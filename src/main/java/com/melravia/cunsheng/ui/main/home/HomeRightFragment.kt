@@ -126,9 +126,9 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     }
 
     private fun bindEvents() {
-        // The subscription is disposed on ON_DESTROY. Null event names are ignored.
+        // The subscription is disposed when the view is destroyed. Null event names are ignored.
         vm.events
-                .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ eventName ->
                     if (eventName != null) {
                         when (eventName) {

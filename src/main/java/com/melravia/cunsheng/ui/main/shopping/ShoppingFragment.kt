@@ -100,12 +100,12 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      * 订阅页面事件及数据变化
      */
     private fun bindEvents() {
-        // The subscription is disposed on ON_DESTROY. Stream errors are passed to Timber.e instead of
+        // The subscription is disposed when the view is destroyed. Stream errors are passed to Timber.e instead of
         // being thrown.
         vm.events.`as`(
             AutoDispose.autoDisposable(
                 AutoDisposeHelper.AutoDisposeProvider.from(
-                    this,
+                    viewLifecycleOwner,
                     Lifecycle.Event.ON_DESTROY
                 )
             )

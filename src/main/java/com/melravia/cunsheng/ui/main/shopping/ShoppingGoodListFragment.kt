@@ -206,8 +206,8 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
     }
 
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY.
-        val provider = AutoDisposeHelper.AutoDisposeProvider.autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        // The subscription is disposed when the view is destroyed.
+        val provider = AutoDisposeHelper.AutoDisposeProvider.autoDisposable(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
         vm.events.`as`<ObservableSubscribeProxy<String>>(AutoDispose.autoDisposable(provider))
             .subscribe({ event ->
                 when (event) {

@@ -230,10 +230,10 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
 
 
     private fun bindEvents() {
-        // The subscription is disposed at ON_DESTROY, so events stop reaching the views after the
-        // fragment is destroyed.
+        // The subscription is disposed when the view is destroyed, so events stop reaching the
+        // views after that.
         vm.events
-            .`as`(AutoDispose.autoDisposable(provideFragment.provide(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(provideFragment.provide(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 Consumer {
                     it?.let {
