@@ -55,6 +55,8 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
     private lateinit var binding: ActivityMsgBinding
     private lateinit var sysMsgAdapter: SystemMsgAdapter
     private lateinit var activeMsgAdapter: ActiveMsgAdapter
+    private var sysListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SysMsgRecords>>? = null
+    private var activeListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SysMsgRecords>>? = null
 
     /**
      * Errors from the event stream are only logged, so a refresh spinner started by onRefresh
@@ -249,7 +251,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
             ) {
                 sysMsgAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { sysListCallback = it })
         // currentTab is still 1, so only sysMsgAdapter is used here. activeMsgAdapter is not
         // created yet.
         onRefresh()
@@ -362,7 +364,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
             ) {
                 activeMsgAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { activeListCallback = it })
         // currentTab is still 1 during onCreate, so this call reloads the system list again. The
         // active list first loads when title_right is tapped.
         onRefresh()
@@ -427,6 +429,12 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
         initViewsActive()
         bindEvents()
         bindListener()
+    }
+
+    override fun onDestroy() {
+        sysListCallback?.let { vm.sysList.removeOnListChangedCallback(it) }
+        activeListCallback?.let { vm.activeList.removeOnListChangedCallback(it) }
+        super.onDestroy()
     }
 
     /**

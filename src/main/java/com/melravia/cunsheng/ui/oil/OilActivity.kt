@@ -49,6 +49,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
     lateinit var mLocationOption: AMapLocationClientOption
     var typeOldSelectPosition = 0
     var oilCodeOldSelectPosition = 0
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Oil>>? = null
 
 
     /**
@@ -331,7 +332,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
             ) {
                 oilAdapter.notifyItemRangeChanged(positionStart, itemCount)
             }
-        })
+        }.also { listCallback = it })
         // First load starts as soon as the views are ready, using the coordinates just stored.
         onRefresh()
     }
@@ -340,6 +341,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
         super.onDestroy()
         // Releases the location client created in initLocationClient.
         mLocationClient.onDestroy()
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
     }
 
     override fun onRefresh() {

@@ -53,6 +53,10 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
 
     private lateinit var enterPopup: BasePopupView
 
+    private var typeListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<RechargeVipInfo>>? = null
+
+    private var priceListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<RechargeVipPriceInfo>>? = null
+
     @SuppressLint("HandlerLeak")
     private val mHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
@@ -127,6 +131,8 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.instance.unregister(sendPayResultCallback)
+        typeListCallback?.let { vm.typeList.removeOnListChangedCallback(it) }
+        priceListCallback?.let { vm.priceList.removeOnListChangedCallback(it) }
     }
 
 
@@ -233,7 +239,7 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
                 rechargeTypeAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
 
-        })
+        }.also { typeListCallback = it })
     }
 
     /**
@@ -295,7 +301,7 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
                 rechargePriceAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
 
-        })
+        }.also { priceListCallback = it })
     }
 
     private fun showEnterDialog() {

@@ -40,6 +40,8 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 
 	private lateinit var withdrawLogAdapter: WithdrawLogAdapter
 
+	private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<WithdrawLog>>? = null
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		vm = ViewModelProviders.of(this, factory).get(WithdrawLogViewModel::class.java)
@@ -186,7 +188,7 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 					withdrawLogAdapter.notifyItemRangeRemoved(positionStart, itemCount)
 				}
 
-			})
+			}.also { listCallback = it })
 		}
 		// The first load starts only after the adapter and listeners exist, so its events have a
 		// target.
@@ -199,5 +201,11 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 		withdrawLogAdapter.setEnableLoadMore(false)
 		if (!binding.swipeWithdrawLog.isRefreshing) binding.swipeWithdrawLog.isRefreshing = true
 		vm.loadData(page)
+	}
+
+	override fun onDestroy() {
+		listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+		listCallback = null
+		super.onDestroy()
 	}
 }

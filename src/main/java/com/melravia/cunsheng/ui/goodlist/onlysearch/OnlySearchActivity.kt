@@ -51,6 +51,7 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
     private lateinit var goodListAdapter: GoodListAdapter
     private var page = 1
     private var selectIndex = 0
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -213,7 +214,7 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
             ) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { listCallback = it })
         // This runs last in initViews() because it uses goodListAdapter and swipe_good_list.
         // bindEvents() subscribes only after this first request is sent.
         onRefresh()
@@ -303,5 +304,11 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
                 vm.loadPddData(page)
             }
         }
+    }
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroy()
     }
 }

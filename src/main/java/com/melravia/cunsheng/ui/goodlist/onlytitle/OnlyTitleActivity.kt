@@ -39,6 +39,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
     private var activity_tags: String = ""
     private lateinit var goodListAdapter: GoodListAdapter
     private var page = 1
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -155,7 +156,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
             override fun onItemRangeRemoved(sender: ObservableArrayList<Goods>?, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { listCallback = it })
         // The first load runs here, so getExtras must already have set pageTitle and
         // activity_tags; onCreate calls them in that order.
         onRefresh()
@@ -224,5 +225,11 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
         } else if (pageTitle == pageTitle) {
             vm.loadAdGoodData(activity_tags,page)
         }
+    }
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroy()
     }
 }

@@ -33,6 +33,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private var type: Int = -1
     private var page = 1
     private lateinit var goodListAdapter: GoodListAdapter
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Goods>>? = null
 
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var vm: GoodListViewModel
@@ -181,7 +182,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             override fun onItemRangeRemoved(sender: ObservableArrayList<Goods>, positionStart: Int, itemCount: Int) {
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { listCallback = it })
         // The first load runs through onRefresh, so it starts at page 1 with the spinner showing.
         onRefresh()
     }
@@ -216,6 +217,12 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
             it.setVm(vm)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroyView()
     }
 
     override fun onRefresh() {

@@ -53,6 +53,7 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
     private var page = 1
     private var type = "-1"
     var noMore = false
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<ShoppingGoodsList>>? = null
 
     /**
      * A member function, so it is called on an existing fragment. It returns a new fragment whose
@@ -188,7 +189,7 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
                 goodListAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
 
-        })
+        }.also { listCallback = it })
 
         // Loads the first page as soon as the views are ready.
         onRefresh()
@@ -240,6 +241,12 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
                     }
                 }
             }) { throwable -> Logger.log(throwable) }
+    }
+
+    override fun onDestroyView() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroyView()
     }
 
 }

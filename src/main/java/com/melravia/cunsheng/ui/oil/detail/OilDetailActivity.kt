@@ -37,6 +37,9 @@ class OilDetailActivity : BaseActivity(), BindingHost {
     private lateinit var oilNoAdapter: OilNoAdapter
     private lateinit var oilNosAdapter: OilNosAdapter
     private lateinit var oilTagsAdapter: OilTagsAdapter
+    private var oilNoListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<OilPriceList>>? = null
+    private var oilNosListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<GunNos>>? = null
+    private var oilTagsListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<Tags>>? = null
 
     /**
      * Row of the selected gun in oilNosList; it must always match the row whose select flag is
@@ -214,7 +217,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
             override fun onItemRangeRemoved(sender: ObservableArrayList<OilPriceList>, start: Int, count: Int) {
                 oilNoAdapter.notifyItemRangeRemoved(start, count)
             }
-        })
+        }.also { oilNoListCallback = it })
     }
 
     private fun initOilNosViews() {
@@ -259,7 +262,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
             override fun onItemRangeRemoved(sender: ObservableArrayList<GunNos>, start: Int, count: Int) {
                 oilNosAdapter.notifyItemRangeRemoved(start, count)
             }
-        })
+        }.also { oilNosListCallback = it })
     }
 
     private fun initOilTagsViews() {
@@ -292,7 +295,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
             override fun onItemRangeRemoved(sender: ObservableArrayList<Tags>, start: Int, count: Int) {
                 oilTagsAdapter.notifyItemRangeRemoved(start, count)
             }
-        })
+        }.also { oilTagsListCallback = it })
     }
 
 
@@ -329,5 +332,12 @@ class OilDetailActivity : BaseActivity(), BindingHost {
                         },
                         { Timber.e(it) }
                 )
+    }
+
+    override fun onDestroy() {
+        oilNoListCallback?.let { vm.oilNoList.removeOnListChangedCallback(it) }
+        oilNosListCallback?.let { vm.oilNosList.removeOnListChangedCallback(it) }
+        oilTagsListCallback?.let { vm.oilTagsList.removeOnListChangedCallback(it) }
+        super.onDestroy()
     }
 }

@@ -70,6 +70,8 @@ class SearchShoppingActivity : BaseActivity(),
     private var selectIndex: Int = 0
     private var showHistory = true
     private var listCallbacksAdded = false
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<SearchModel>>? = null
+    private var hotListCallback: ObservableList.OnListChangedCallback<ObservableArrayList<String>>? = null
     /**
      * Starts at 1. A new query, sort or refresh resets it to 1; load-more raises it by one.
      */
@@ -411,7 +413,7 @@ class SearchShoppingActivity : BaseActivity(),
                 adapterGrid.notifyItemRangeRemoved(positionStart, itemCount)
         }
             }
-        })
+        }.also { listCallback = it })
         }
 
 
@@ -499,7 +501,7 @@ class SearchShoppingActivity : BaseActivity(),
             override fun onItemRangeRemoved(sender: ObservableArrayList<String>?, positionStart: Int, itemCount: Int) {
                 searchHotAdapter.notifyItemRangeRemoved(positionStart, itemCount)
             }
-        })
+        }.also { hotListCallback = it })
     }
 
     /**
@@ -938,6 +940,12 @@ class SearchShoppingActivity : BaseActivity(),
 
         vm.loadData(vm.searchText.get()!!, sort, page, size, DUID.getDUID(this))
 
+    }
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        hotListCallback?.let { vm.hotList.removeOnListChangedCallback(it) }
+        super.onDestroy()
     }
 
 }

@@ -57,6 +57,8 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
 
     private lateinit var goodListAdapter: TemplateGoodsListAdapter
 
+    private var listCallback: ObservableList.OnListChangedCallback<ObservableArrayList<ShoppingGoodsList>>? = null
+
     /*
     * 绑定事件
     * */
@@ -208,7 +210,7 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
             ) {
                 goodListAdapter.notifyItemRangeRemoved(i, c)
             }
-        })
+        }.also { listCallback = it })
 
         // Runs only after the adapter exists and the list callback is registered, so the first
         // page reaches the screen. Its result is posted to the main thread, which picks it up only
@@ -243,5 +245,11 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
         // Blocks load-more while page 1 is reloading. EVENT_REFRESH_DISMISS turns it back on.
         goodListAdapter.setEnableLoadMore(false)
         vm.loadData(templateId, page)
+    }
+
+    override fun onDestroy() {
+        listCallback?.let { vm.list.removeOnListChangedCallback(it) }
+        listCallback = null
+        super.onDestroy()
     }
 }
