@@ -83,6 +83,15 @@ public class GoodsDetailsActivityTest extends MallTest {
         assertEquals("库存:20件", sheet(R.id.tv_sku_count));
     }
 
+    /** Job 44: goods with no stock keep the quantity at 1. */
+    @Test
+    public void noStockKeepsQuantityAtOne() {
+        open("M2006");
+        tap("加入购物车");
+        tap("+");
+        assertEquals("1", sheet(R.id.et_count));
+    }
+
     /** Job 45: "加入购物车" needs a SKU, then asks a guest to log in; a logged-in shopper's chosen SKU and count land in the cart. */
     @Test
     public void addToCart() throws Exception {

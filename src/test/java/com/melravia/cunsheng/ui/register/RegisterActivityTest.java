@@ -34,6 +34,9 @@ public class RegisterActivityTest extends SignedIn {
 
         tap("登录");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13900000009");
+        tap("登录");
+        assertEquals("验证码有误", ShadowToast.getTextOfLatestToast());
         phone.setText("139000000");
         tap("获取验证码");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());

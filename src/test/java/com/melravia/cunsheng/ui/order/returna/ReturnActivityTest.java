@@ -62,6 +62,8 @@ public class ReturnActivityTest extends OrderTestBase {
         settle();
         tapRow("一直未发货");
         tap("修改");
+        ((EditText) activity.findViewById(R.id.et_price)).setText("");
+        submitSays("请正确填写退款金额");
         ((EditText) activity.findViewById(R.id.et_price)).setText("60");
         submitSays("本次最多可申请49.90元");
         ((EditText) activity.findViewById(R.id.et_price)).setText("30");
