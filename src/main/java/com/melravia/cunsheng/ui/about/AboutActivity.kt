@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.databinding.ViewBinding
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.h5.H5Activity
@@ -42,7 +42,7 @@ class AboutActivity : BaseActivity(), BindingHost {
     private fun bindEvents() {
         vm.events
             .`as`(AutoDispose.autoDisposable(
-                AutoDisposeHelper.provideScopeProvider(this, Lifecycle.Event.ON_DESTROY)))
+                AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 when (it) {
                     "NAVIGATION_TO_PROTOCOL" -> {

@@ -10,7 +10,7 @@ import com.melravia.cunsheng.databinding.BindAlipayBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.CountdownListener
 import com.melravia.cunsheng.util.CountdownTimer
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.earnings.cash.CashActivity
@@ -68,7 +68,7 @@ class BindAlipayActivity : BaseActivity(), BindingHost {
     private fun bindEvents(){
         vm.events
             .`as`(AutoDispose.autoDisposable(
-                AutoDisposeHelper.provideScopeProvider(this, Lifecycle.Event.ON_DESTROY)))
+                AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 when (it) {
                     "EVENT_GET_VERIFY_BY_BIND_ALI" -> {

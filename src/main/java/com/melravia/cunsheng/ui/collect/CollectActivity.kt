@@ -17,7 +17,7 @@ import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivityBinder
 import com.melravia.cunsheng.util.DensityHelper
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.widget.CustomDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
@@ -200,7 +200,7 @@ class CollectActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
 
     private fun bindEvents() {
         // The subscription is disposed at ON_DESTROY, so no event touches views after that.
-        vm.events.`as`(AutoDispose.autoDisposable(ScopeProviders.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             when (it) {
                 "EVENT_COLLECT_EMPTY" -> {
                     val emptyView =

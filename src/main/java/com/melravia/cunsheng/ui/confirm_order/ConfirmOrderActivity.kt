@@ -25,7 +25,7 @@ import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.ShopCartItemDiscounts
 import com.melravia.cunsheng.data.model.ShopCartOrders
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.ui.pay.PayMethodActivity
 import com.melravia.cunsheng.ui.settings.address.AddressActivity
 import com.melravia.cunsheng.util.ImageLoaderUtil
@@ -134,7 +134,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
     @SuppressLint("SetTextI18n")
     fun initView() {
         vm.events
-                .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.provide(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
             // EVENT_NO_DATA confirms the order without an addrId, the same as a null address list.
             when (it) {

@@ -20,7 +20,7 @@ import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivityCustomerServiceBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ImageUtils
 import com.melravia.cunsheng.util.ToastUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -46,7 +46,7 @@ class CustomerServiceActivity : BaseActivity(), BindingHost {
         // The subscription is disposed at ON_DESTROY, so events emitted after the activity is
         // destroyed never reach it.
         vm.events
-            .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.scopeProvider(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 when (it) {
                     "EVENT_CALL_PHONE" -> callPhone()

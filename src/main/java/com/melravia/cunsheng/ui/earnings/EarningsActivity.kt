@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.databinding.DataBinding
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -55,7 +55,7 @@ class EarningsActivity : BaseActivity(), BindingHost {
 
     private fun bindEvents() {
         vm.events
-            .`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 // Event strings not listed here are ignored.
                 when (it) {

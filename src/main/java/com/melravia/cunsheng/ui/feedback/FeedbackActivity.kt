@@ -11,8 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.databinding.FeedbackBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ActivityNavigator
-import com.melravia.cunsheng.util.AutoDisposeHelper
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 
@@ -78,7 +77,7 @@ class FeedbackActivity : BaseActivity(), BindingHost {
     }
 
     private fun bindEvents(){
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))).subscribe {
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe {
             when (it) {
                 "EVENT_LOADING_SHOW" -> showLoading("正在提交")
                 "EVENT_LOADING_DISMISS" -> dismissLoading()

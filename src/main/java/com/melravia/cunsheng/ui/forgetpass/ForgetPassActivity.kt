@@ -13,8 +13,7 @@ import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.CountdownListener
 import com.melravia.cunsheng.util.CountdownTimer
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.AutoDisposeHelper
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 
@@ -56,7 +55,7 @@ class ForgetPassActivity : BaseActivity(), BindingHost {
     }
 
     private fun bindEvents(){
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             when (it) {
                 "EVENT_GET_VERIFY_BY_REGISTER" -> {
                     mDownTimer.start(60 * 1000L)

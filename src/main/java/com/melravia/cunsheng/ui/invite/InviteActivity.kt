@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivityInviteBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ShareHelper
 
 import com.uber.autodispose.AutoDispose
@@ -67,7 +67,7 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
         // The subscription is disposed at ON_DESTROY. After the error handler runs, Rx ends this
         // stream and no later events are handled.
         vm.events
-                .`as`((AutoDispose.autoDisposable(AutoDisposeProvider.provide(this, Lifecycle.Event.ON_DESTROY))))
+                .`as`((AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
                 .subscribe({
                    when(it){
                        InviteViewModel.EVENT_NO_DATA->{

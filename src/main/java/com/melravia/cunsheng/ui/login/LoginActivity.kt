@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.databinding.ActivityLoginBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ActivityStack
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus as RxBus
 import cn.jpush.android.api.JPushInterface
@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity(), BindingHost {
     }
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
                     it.let {
                         when (it) {

@@ -26,8 +26,7 @@ import com.melravia.cunsheng.util.Analytics
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import kotlinx.android.synthetic.main.activity_login_for.*
 
 import org.jetbrains.anko.internals.AnkoInternals
@@ -67,7 +66,7 @@ class LoginForActivity : BaseActivity(), BindingHost {
 
     private fun bindEvents() {
         // The subscription ends at ON_DESTROY. Event names with no branch below are ignored.
-        vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)).subscribe { event ->
+        vm.events.autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)).subscribe { event ->
             when (event) {
                 "EVENT_WECHAT_LOGIN" -> {
                     // With the box unticked, no request goes to WeChat and only a toast is shown.

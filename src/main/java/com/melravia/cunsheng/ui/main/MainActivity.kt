@@ -41,7 +41,7 @@ import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.DialogStateManager
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     private fun bindEvents() {
         // The subscription is disposed automatically at ON_DESTROY.
         vm.events.`as`(AutoDispose.autoDisposable<String>(
-            AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+            AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
         )).subscribe(Consumer<String> {
             when(it) {
                 "EVENT_SEARCH_DIALOG_SHOW" ->

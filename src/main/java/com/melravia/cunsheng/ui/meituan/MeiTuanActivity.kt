@@ -12,7 +12,7 @@ import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.ui.loginfor.LoginForActivity
 import com.melravia.cunsheng.databinding.LayoutBinding2
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
@@ -47,7 +47,7 @@ class MeiTuanActivity : BaseActivity(), BindingHost {
         // Disposed at ON_DESTROY, so later events cannot start screens from a destroyed activity.
         // PublishSubject does not replay, so this must subscribe before any request emits.
         vm.events
-            .`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { event: String? ->
                 when (event) {
                     MeiTuanViewModel.EVENT_OPEN_ELM -> {

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.melravia.cunsheng.databinding.ActivityMsgBinding
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import org.jetbrains.anko.internals.AnkoInternals
@@ -66,7 +66,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
         vm.events
             .`as`(
                 AutoDispose.autoDisposable(
-                    AutoDisposeHelper.AutoDisposeProvider.from(
+                    AndroidLifecycleScopeProvider.from(
                         this,
                         Lifecycle.Event.ON_DESTROY
                     )

@@ -15,8 +15,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.OilBinding
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.MapHelper as NavigationHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -127,7 +126,7 @@ class OilActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
         vm.events
             .`as`(
                 AutoDispose.autoDisposable(
-                    AutoDisposeHelper.forActivity(
+                    AndroidLifecycleScopeProvider.from(
                         this@OilActivity,
                         Lifecycle.Event.ON_DESTROY
                     )

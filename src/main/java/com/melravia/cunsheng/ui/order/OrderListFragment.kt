@@ -18,7 +18,7 @@ import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.RecordsInfo
 import com.melravia.cunsheng.databinding.FragmentLayoutOrderListBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose.autoDisposable
 
@@ -170,7 +170,7 @@ class OrderListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
         val view = requireView()
         eventsDisposable = vm
                 .events
-                .`as`(autoDisposable(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(Consumer { event ->
                     if (event != null) {
                         when (event) {

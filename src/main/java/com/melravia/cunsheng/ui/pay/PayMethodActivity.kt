@@ -25,7 +25,7 @@ import com.melravia.cunsheng.ui.order.shoporder.ShopOrderListActivity
 import com.google.gson.Gson
 
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.EventBus
@@ -131,7 +131,7 @@ class PayMethodActivity : BaseActivity(), BindingHost {
 
         EventBus.getInstance().register(sendPayResultCallback)
         vm.events.`as`(
-            AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY))
+            AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
         ).subscribe(
             Consumer {
                  when (it) {

@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import com.lxj.xpopup.core.BasePopupView
 import com.uber.autodispose.AutoDispose
 import com.melravia.cunsheng.databinding.LayoutBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
@@ -92,7 +92,7 @@ class VipRechargeActivity : BaseActivity(), BindingHost {
     @SuppressLint("CheckResult")
     private fun bindEvents() {
         // The subscription is disposed at ON_DESTROY. Event names not listed below are ignored.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer<String> { s ->
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer<String> { s ->
             if (s != null) {
                 when (s) {
                     "EVENT_SHOW_RECHARGE_TIPS_DIALOG" -> showEnterDialog()

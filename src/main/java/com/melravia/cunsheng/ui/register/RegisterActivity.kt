@@ -19,7 +19,7 @@ import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.CountdownListener
 import com.melravia.cunsheng.util.CountdownTimer
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class RegisterActivity : BaseActivity(), BindingHost {
 
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable(ScopeProviders.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             it ?: return@subscribe
             when (it) {
                 "EVENT_LOADING_SHOW" -> showLoading("请稍后")

@@ -21,7 +21,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutSearchListBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.DUID
@@ -169,7 +169,7 @@ class SearchListFragment() :BaseFragment(), BindingHost, SwipeRefreshLayout.OnRe
         vm.events
             .`as`(
                 AutoDispose.autoDisposable<String>(
-                    AutoDisposeHelper.AutoDisposeProvider.provide(
+                    AndroidLifecycleScopeProvider.from(
                         viewLifecycleOwner,
                         Lifecycle.Event.ON_DESTROY
                     )

@@ -28,7 +28,7 @@ import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.CacheUtils
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 import com.melravia.cunsheng.updateapk.UpdateService
 import org.jetbrains.anko.internals.AnkoInternals
@@ -111,7 +111,7 @@ class SettingsActivity : BaseActivity(), BindingHost {
         // Disposed at ON_DESTROY, so any event emitted after that is dropped.
         vm.events.`as`(
             AutoDispose.autoDisposable<String>(
-                AutoDisposeProvider.from(
+                AndroidLifecycleScopeProvider.from(
                     this,
                     Lifecycle.Event.ON_DESTROY
                 )

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.melravia.cunsheng.databinding.ActivityShopDetailBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ToastUtils as ToastUtil
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.LogUtil as Logger
 
 import com.alibaba.baichuan.android.trade.AlibcTrade
@@ -81,7 +81,7 @@ class ShopDetailActivity : BaseActivity(), BindingHost {
         // The subscription is disposed at ON_DESTROY, so no event touches views or starts
         // activities after the activity is destroyed.
         vm.events
-                .`as`(autoDisposable(AutoDisposeHelper.create(this@ShopDetailActivity, ON_DESTROY)))
+                .`as`(autoDisposable(AndroidLifecycleScopeProvider.from(this@ShopDetailActivity, ON_DESTROY)))
                 .subscribe { code: String? ->
                     when (code) {
                         "EVENT_BIND_TAOBAO" -> {

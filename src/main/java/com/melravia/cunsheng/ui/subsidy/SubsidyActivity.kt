@@ -17,7 +17,7 @@ import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivitySubsidyBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.melravia.cunsheng.util.ClickHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 
@@ -71,7 +71,7 @@ class SubsidyActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefres
         // The subscription ends at ON_DESTROY, so no event reaches views after the activity is
         // destroyed.
         vm.events
-            .`as`(AutoDispose.autoDisposable<String>(AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 when (it) {
                     "EVENT_LOAD_MORE_COMPLETE" -> {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.databinding.ActivityVipBinding
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -100,7 +100,7 @@ class VipActivity : BaseActivity(), BindingHost {
         // events is a PublishSubject and does not replay, so anything emitted before this
         // subscription is lost. The subscription is disposed on ON_DESTROY.
         vm.events
-            .`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 when (it) {
                     "EVENT_LOADING_SHOW" -> showLoading("请稍后")

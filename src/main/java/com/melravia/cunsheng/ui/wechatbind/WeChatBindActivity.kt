@@ -23,7 +23,7 @@ import com.melravia.cunsheng.util.CountdownListener
 import com.melravia.cunsheng.util.CountdownTimer
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.AutoDispose
 import com.yzq.zxinglibrary.bean.ZxingConfig
@@ -41,7 +41,7 @@ class WeChatBindActivity: BaseActivity(), BindingHost {
 
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 when(it) {
                     "EVENT_LOADING_SHOW" -> {

@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.uber.autodispose.AutoDispose
@@ -25,7 +24,7 @@ class CardPayActivity : BaseActivity(), BindingHost {
     private fun bindEvents() {
         // The subscription ends at ON_DESTROY, so events that arrive after the activity is
         // destroyed are not handled.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.of(this, Lifecycle.Event.ON_DESTROY))).subscribe({ event ->
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({ event ->
             when (event) {
                 "EVENT_ERROR" -> {
                     ToastUtils.show(vm.toast)

@@ -17,8 +17,7 @@ import com.melravia.cunsheng.data.model.AuthResult
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.alipay.sdk.app.AuthTask
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
@@ -122,7 +121,7 @@ class CashActivity : BaseActivity(), BindingHost {
     }
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.of(this, Lifecycle.Event.ON_DESTROY))).subscribe({ event ->
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({ event ->
             when (event) {
                 "EVENT_LOADING_SHOW" -> {
                     et_cash.clearFocus()

@@ -24,7 +24,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.BudgetInfo
 import com.melravia.cunsheng.databinding.ActivityEarningsDetailBinding
 import com.melravia.cunsheng.util.TimeUtils as DateUtil
-import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.widget.MyPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.AttachPopupView
@@ -457,7 +457,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
         // activity is destroyed.
         vm.events.`as`(
             AutoDispose.autoDisposable(
-                ScopeProviders.from(
+                AndroidLifecycleScopeProvider.from(
                     this,
                     Lifecycle.Event.ON_DESTROY
                 )

@@ -14,7 +14,7 @@ import com.melravia.cunsheng.data.model.AuthResult
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
@@ -104,7 +104,7 @@ class PayManagerActivity : BaseActivity(), BindingHost {
 
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 when (it) {
                     "bindWx" -> {

@@ -18,7 +18,7 @@ import com.melravia.cunsheng.data.model.WithdrawLog
 import com.melravia.cunsheng.databinding.ActivityWithdrawLogBinding
 import com.melravia.cunsheng.di.BindingHost as Injectable
 import com.melravia.cunsheng.ui.h5.H5Activity
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import timber.log.Timber
@@ -54,7 +54,7 @@ class WithdrawLogActivity : BaseActivity(), Injectable, SwipeRefreshLayout.OnRef
 
 	private fun bindEvents() {
 		// Events stop reaching this screen at ON_DESTROY; stream errors go to Timber.e.
-		vm.events.`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+		vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
 			.subscribe({ event ->
 				when (event) {
 					WithdrawLogViewModel.EVENT_NO_DATA -> {

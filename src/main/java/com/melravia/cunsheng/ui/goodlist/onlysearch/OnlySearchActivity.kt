@@ -33,7 +33,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.OnlySearchBinding
 import com.melravia.cunsheng.util.ActivityNavigator
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ToastUtils
 
 import java.io.Serializable
@@ -225,7 +225,7 @@ class OnlySearchActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRef
         // 绑定页面的事件
         vm.events.`as`(
             AutoDispose.autoDisposable(
-                AutoDisposeHelper.AutoDisposeProvider.from(
+                AndroidLifecycleScopeProvider.from(
                     this,
                     Lifecycle.Event.ON_DESTROY
                 )

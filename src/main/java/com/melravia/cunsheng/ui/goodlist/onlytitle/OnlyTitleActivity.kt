@@ -18,7 +18,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.ActivityOnlyTitleBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
-import com.melravia.cunsheng.util.AutoDisposeHelper.from
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.uber.autodispose.AutoDispose
 
@@ -164,7 +164,7 @@ class OnlyTitleActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefr
 
     private fun bindEvents() {
         /*事件监视*/
-        vm.events.`as`(AutoDispose.autoDisposable(from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     when (it) {
                         "EVENT_NO_MORE_DATA" -> {

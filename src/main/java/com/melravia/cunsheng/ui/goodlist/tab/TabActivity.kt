@@ -24,8 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import com.melravia.cunsheng.databinding.ActivityTabGoodsBinding
 import com.melravia.cunsheng.util.DensityHelper as DisplayUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as ActivityScopeProvider
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 /**
  * Shows the goods tabs for the title passed in. The tabs are built only once the view model
  * reports its type items.
@@ -55,7 +54,7 @@ class TabActivity : BaseActivity(), HasSupportFragmentInjector {
     private fun bindEvents() {
         // The subscription is disposed at ON_DESTROY.
         vm.events
-                .`as`(AutoDispose.autoDisposable<String>(ActivityScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
                     when (it) {
                         "EVENT_PLAMFORM_TYPE_ITEM_SHOW" -> {

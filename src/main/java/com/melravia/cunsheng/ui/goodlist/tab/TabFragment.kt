@@ -21,7 +21,7 @@ import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutTabGoodsBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -45,7 +45,7 @@ class TabFragment : BaseFragment(), BindingHost,
      */
     private fun bindEvents() {
         // The subscription is disposed when the view is destroyed. Stream errors go to ErrorLogConsumer.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 "EVENT_REFRESH_DISMISS" -> {
                     if (view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing) {

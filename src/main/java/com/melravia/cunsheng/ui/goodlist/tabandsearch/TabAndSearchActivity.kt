@@ -19,7 +19,7 @@ import com.melravia.cunsheng.ui.search.SearchActivity
 import com.melravia.cunsheng.util.ActivityNavigator
 import com.melravia.cunsheng.util.DensityHelper
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import dagger.android.DispatchingAndroidInjector
@@ -71,7 +71,7 @@ class TabAndSearchActivity : BaseActivity(), HasSupportFragmentInjector {
     private fun bindEvents() {
         // The subscription is disposed on ON_DESTROY, so events arriving later never touch the
         // destroyed views.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this,
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this,
                 Lifecycle.Event.ON_DESTROY))).subscribe {
             when (it) {
                 "EVENT_PLAMFORM_TYPE_ITEM_SHOW" -> {

@@ -34,7 +34,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 import com.melravia.cunsheng.databinding.TabAndSearchGoodsBinding
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper
 
 import java.io.Serializable
@@ -92,7 +92,7 @@ class TabAndSearchFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
     private fun bindEvents() {
         // The subscription is disposed when the view is destroyed, or at ON_DESTROY.
         eventsDisposable = vm.events
-            .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 it?.let {
                     when (it) {

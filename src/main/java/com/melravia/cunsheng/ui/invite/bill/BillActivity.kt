@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.databinding.ActivityBillBinding
 import com.melravia.cunsheng.di.BindingHost
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ShareHelper
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -64,7 +64,7 @@ class BillActivity : BaseActivity(), BindingHost {
 
     private fun bindEvents() {
         // events are disposed automatically when the activity is destroyed
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     // Only "toShare" is handled. Any other event string is ignored.
                     when (it) {

@@ -21,7 +21,7 @@ import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.FragmentLayoutGoodListBinding
 import com.melravia.cunsheng.util.ClickHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 import org.jetbrains.anko.internals.AnkoInternals
 import timber.log.Timber
@@ -39,7 +39,7 @@ class GoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private lateinit var vm: GoodListViewModel
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(
             {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.FragmentLayoutGoodsBinding
 import com.melravia.cunsheng.util.DensityHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.ui.h5.H5Activity
@@ -49,7 +49,7 @@ class GoodsFragment : BaseFragment(), BindingHost {
     private fun bindEvents() {
         vm.events
                 //当页面 onDestroy 的时候 Rx 会停止所有的任务，防止内存泄露
-                .`as`(autoDisposable(AutoDisposeProvider.create(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .`as`(autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe {
 
                     // Events are matched by exact string; an unmatched value is ignored.

@@ -25,8 +25,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.HomeBinding
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.DensityHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerHomeAdapter
 import com.melravia.cunsheng.adapter.HomeGoodListAdapter
@@ -98,7 +97,7 @@ class HomeFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
         // View-model events arrive as plain strings and are matched literally. Unknown names are
         // ignored. The subscription is disposed when the view is destroyed, and stream errors are
         // only logged.
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.scopeProvider(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 "NAVIGATION_TO_INVITE" -> {
                     if (activity != null) {

@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fragment_layout_home_good_list.*
 import org.jetbrains.anko.internals.AnkoInternals
 import com.melravia.cunsheng.databinding.HomeGoodListBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.LogUtil as Logger
@@ -79,7 +79,7 @@ class HomeGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnR
         // The events subject does not replay. onRefresh has already started a request, but its
         // result arrives on the main thread later, after this subscription exists. The
         // subscription ends when the view is destroyed.
-        eventsDisposable = vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY)))
+        eventsDisposable = vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {

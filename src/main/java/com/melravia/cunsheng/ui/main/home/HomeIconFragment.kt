@@ -32,7 +32,7 @@ import com.melravia.cunsheng.ui.goodlist.tab.TabActivity
 import com.melravia.cunsheng.ui.goodlist.tabandsearch.TabAndSearchActivity
 import com.melravia.cunsheng.util.ClickGuard
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.uber.autodispose.autoDispose
 
@@ -123,7 +123,7 @@ class HomeIconFragment : BaseFragment(), BindingHost {
         // The subscription is disposed at ON_DESTROY, so later events start nothing. Strings not
         // listed below are ignored.
         eventsDisposable?.dispose()
-        eventsDisposable = vm.events.autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
+        eventsDisposable = vm.events.autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     when (it) {
                         //跳转到会员页面

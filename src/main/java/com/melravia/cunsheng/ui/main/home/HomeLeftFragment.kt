@@ -20,8 +20,7 @@ import com.melravia.cunsheng.ext.startActivity
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickGuard
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.GoodHorizontalListAdapter
 import com.melravia.cunsheng.base.BaseFragment
@@ -144,7 +143,7 @@ class HomeLeftFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
 
     private fun bindEvents() {
         // The subscription is disposed when the view is destroyed.
-        vm.events.`as`(AutoDispose.autoDisposable<String>(LifecycleScopes.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
                     "EVENT_REFRESH_DISMISS" -> {

@@ -22,7 +22,7 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.data.model.Goods
 import com.melravia.cunsheng.databinding.FragmentLayoutHomeRightBinding
 import com.melravia.cunsheng.ui.shopdetail.ShopDetailActivity
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.EventBus
@@ -128,7 +128,7 @@ class HomeRightFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefr
     private fun bindEvents() {
         // The subscription is disposed when the view is destroyed. Null event names are ignored.
         vm.events
-                .`as`(AutoDispose.autoDisposable(AutoDisposeHelper.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
                 .subscribe({ eventName ->
                     if (eventName != null) {
                         when (eventName) {

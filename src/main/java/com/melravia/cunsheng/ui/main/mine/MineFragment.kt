@@ -37,7 +37,7 @@ import com.melravia.cunsheng.ui.settings.personal.PersonalActivity
 import com.melravia.cunsheng.util.BusEvent
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.EventBus
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ObservableSubscribeProxy
@@ -290,7 +290,7 @@ class MineFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefreshLi
     fun bindEvents() {
         // The subscription is disposed at this fragment's ON_DESTROY. Strings not listed below
         // fall into the empty else branch and are ignored.
-        vm.events.`as`<ObservableSubscribeProxy<String>>(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`<ObservableSubscribeProxy<String>>(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(object : Consumer<String?> {
                 override fun accept(t: String?) {
                     // Every event is logged, and a null event is logged as the text "null".

@@ -32,7 +32,7 @@ import com.bumptech.glide.Glide as ImageLoader
 import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.HomeBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper
 import com.melravia.cunsheng.util.ToastUtils
 
@@ -104,7 +104,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         // being thrown.
         vm.events.`as`(
             AutoDispose.autoDisposable(
-                AutoDisposeHelper.AutoDisposeProvider.from(
+                AndroidLifecycleScopeProvider.from(
                     viewLifecycleOwner,
                     Lifecycle.Event.ON_DESTROY
                 )

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ShoppingGoodListBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper
 
 import com.melravia.cunsheng.R
@@ -208,7 +208,7 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
 
     private fun bindEvents() {
         // The subscription is disposed when the view is destroyed.
-        val provider = AutoDisposeHelper.AutoDisposeProvider.autoDisposable(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        val provider = AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
         vm.events.`as`<ObservableSubscribeProxy<String>>(AutoDispose.autoDisposable(provider))
             .subscribe({ event ->
                 when (event) {

@@ -22,7 +22,7 @@ import com.melravia.cunsheng.data.model.Tags
 import com.melravia.cunsheng.databinding.OilDetailBinding
 import com.melravia.cunsheng.ui.h5.H5Activity
 import com.melravia.cunsheng.util.MapHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper.scopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 import kotlinx.android.synthetic.main.activity_oil_detail.*
 import timber.log.Timber
@@ -303,7 +303,7 @@ class OilDetailActivity : BaseActivity(), BindingHost {
         // The subscription ends at ON_DESTROY, so no event reaches this activity after it is
         // destroyed.
         vm.events
-                .`as`(AutoDispose.autoDisposable(scopeProvider(this, Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(
                         {
                             // Event names other than these two are ignored.

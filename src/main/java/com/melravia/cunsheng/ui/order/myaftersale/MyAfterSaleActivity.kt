@@ -26,7 +26,7 @@ import com.uber.autodispose.AutoDispose.autoDisposable
 import android.text.TextUtils
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ToastUtils as ToastUtil
-import com.melravia.cunsheng.util.AutoDisposeHelper.from
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import timber.log.Timber
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -173,7 +173,7 @@ class MyAfterSaleActivity : BaseActivity(), BindingHost {
         // The subscription is disposed at ON_DESTROY, so events stop reaching a destroyed
         // activity.
         vm.events
-            .`as`(autoDisposable(from(this, ON_DESTROY)))
+            .`as`(autoDisposable(AndroidLifecycleScopeProvider.from(this, ON_DESTROY)))
             .subscribe({
                 // Only the cancel-success event is handled. Result 302 tells the caller the refund
                 // was withdrawn before this screen closes.

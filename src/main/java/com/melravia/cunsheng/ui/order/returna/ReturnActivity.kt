@@ -38,7 +38,7 @@ import com.melravia.cunsheng.ui.order.LargeViewActivity
 import com.melravia.cunsheng.ui.order.myaftersale.MyAfterSaleActivity
 import com.melravia.cunsheng.util.TimeUtils
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.widget.MyPopup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -188,7 +188,7 @@ class ReturnActivity : BaseActivity(), BindingHost {
 
         // The subscription is disposed at ON_DESTROY, so events arriving after that never touch
         // the finished activity.
-        vm.events.`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 when (it) {
                     "EVENT_FINISH" -> {

@@ -22,8 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ShopOrderListFragmentBinding
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as provideFragment
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.OrderShopAdapter
 import com.melravia.cunsheng.base.BaseFragment
@@ -233,7 +232,7 @@ class ShopOrderListFragment(): BaseFragment(), BindingHost, SwipeRefreshLayout.O
         // The subscription is disposed when the view is destroyed, so events stop reaching the
         // views after that.
         vm.events
-            .`as`(AutoDispose.autoDisposable(provideFragment.provide(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 Consumer {
                     it?.let {

@@ -17,8 +17,7 @@ import com.melravia.cunsheng.data.UserInfo
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivityAccountBinding
 import com.melravia.cunsheng.util.ToastUtils as ToastUtil
-import com.melravia.cunsheng.util.AutoDisposeHelper as ScopeProviders
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.ui.main.MainActivity
@@ -86,7 +85,7 @@ class AccountActivity : BaseActivity(), BindingHost {
     private fun bindEvents() {
         // Disposed at ON_DESTROY. Event strings must match those the view model emits. Unlisted
         // ones, such as "EVENT_LOADING_SHOW", are ignored.
-        vm.events.`as`(AutoDispose.autoDisposable(ScopeProviders.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { event ->
                 when (event) {
                     "EVENT_DELETE_ACCOUNT_SUCCESS" -> {

@@ -20,7 +20,7 @@ import com.melravia.cunsheng.data.model.AddressData
 import com.melravia.cunsheng.databinding.ActivityAddressBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.settings.address.edit.EditAddressActivity
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper as ClickUtils
 
 import com.uber.autodispose.AutoDispose
@@ -59,7 +59,7 @@ class AddressActivity : BaseActivity(), BindingHost {
     }
 
     private fun bindEvents() {
-        vm.events.`as`(AutoDispose.autoDisposable<String>(AutoDisposeHelper.AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
+        vm.events.`as`(AutoDispose.autoDisposable<String>(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 ("NAVIGATION_TO_ADD_ADDRESS") -> {
                     val addIntent = AnkoInternals.createIntent(this, EditAddressActivity::class.java, arrayOf<Pair<String, Any?>>())

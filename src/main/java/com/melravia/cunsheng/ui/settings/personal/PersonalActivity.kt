@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.ActivityPersonalBinding
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.TimeUtils
 import com.melravia.cunsheng.util.ToastUtils
 import com.melravia.cunsheng.R
@@ -57,7 +57,7 @@ class PersonalActivity : BaseActivity(), BindingHost {
 
     private fun bindEvents(){
         // The subscription ends at ON_DESTROY, so events never reach a destroyed activity.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeHelper.AutoDisposeProvider.create(this, Lifecycle.Event.ON_DESTROY))).subscribe {
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe {
             when (it) {
                 "EVENT_LOADING_SHOW" -> {
                     showLoading("请稍后")

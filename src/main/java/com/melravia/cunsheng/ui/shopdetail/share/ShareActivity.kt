@@ -16,8 +16,7 @@ import com.melravia.cunsheng.data.model.ShopShareData
 import com.melravia.cunsheng.databinding.ShareActivityBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ShareHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper as LifecycleScopes
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import javax.inject.Inject
@@ -44,7 +43,7 @@ class ShareActivity : BaseActivity(),BindingHost{
 
     private fun bindEvents() {
         vm.events
-            .`as`(AutoDispose.autoDisposable(LifecycleScopes.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe { event ->
                 when (event) {
                     //分享链接给微信好友

@@ -31,8 +31,7 @@ import com.melravia.cunsheng.util.DUID
 import com.melravia.cunsheng.util.EventBus
 import com.melravia.cunsheng.util.ActivityNavigator as KeyboardUtils
 import com.melravia.cunsheng.util.ToastUtils as ToastUtil2
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.SearchHotAdapter
 import com.melravia.cunsheng.adapter.SearchShoppingAdapter
@@ -153,7 +152,7 @@ class SearchShoppingActivity : BaseActivity(),
 
     private fun bindEvents() {
         // Handles the history events "clear" and "add". The subscription ends at ON_DESTROY.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))).subscribe({
             when (it) {
 
                 "clear" -> {
@@ -265,7 +264,7 @@ class SearchShoppingActivity : BaseActivity(),
         listCallbacksAdded = true
         vm.events.`as`(
             AutoDispose.autoDisposable(
-                AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)
+                AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)
             )
         ).subscribe(Consumer {
             if (vm.isList.get()){

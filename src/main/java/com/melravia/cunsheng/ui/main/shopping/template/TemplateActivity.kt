@@ -23,7 +23,7 @@ import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
 import com.melravia.cunsheng.util.ClickHelper
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import io.reactivex.functions.Consumer
@@ -65,7 +65,7 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
     private fun bindEvents() {
         // Disposed at ON_DESTROY, so events arriving after the activity dies are not applied to
         // the adapter.
-        vm.events.`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+        vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe(Consumer {
                 // These strings must match exactly the ones TemplateViewModel emits. Any other
                 // value is ignored.

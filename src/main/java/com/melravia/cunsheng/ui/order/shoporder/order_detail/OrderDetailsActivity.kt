@@ -23,8 +23,7 @@ import com.melravia.cunsheng.data.model.OrderDetail
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ImageLoaderUtil
 import com.melravia.cunsheng.util.ToastUtils
-import com.melravia.cunsheng.util.AutoDisposeHelper as AutoDisposeProvider
-
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.AutoDispose
 
 import android.text.TextUtils
@@ -118,7 +117,7 @@ class OrderDetailsActivity : BaseActivity(), BindingHost {
         // This subscription is disposed at ON_DESTROY. "EVENT_ERROR" shows vm.toast and closes the
         // screen, and other events are ignored.
         vm.events
-            .`as`(AutoDispose.autoDisposable(AutoDisposeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 when (it) {
                     "EVENT_ERROR" -> {

@@ -12,7 +12,7 @@ import com.melravia.cunsheng.util.LogUtil as LogPrinter
 import com.melravia.cunsheng.databinding.ActivityEditAddressBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.ext.observe
-import com.melravia.cunsheng.util.AutoDisposeHelper
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.widget.MyPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.uber.autodispose.autoDispose
@@ -53,7 +53,7 @@ class EditAddressActivity : BaseActivity(), BindingHost, OnAddressPickedListener
 
         // Disposed at ON_DESTROY so that events stop reaching a finished activity.
         vm.events
-                .autoDispose(AutoDisposeHelper.from(this, Lifecycle.Event.ON_DESTROY))
+                .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
                 .subscribe {
                     when (it) {
                         "EVENT_SHOW_DELETE_ADDRESS" -> {
