@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.data.model.ShopOrderList
 import com.melravia.cunsheng.databinding.ItemShopOrderListBinding
@@ -60,13 +60,13 @@ class OrderShopAdapter(
         // single item, otherwise loaded and shown. Both branches set visibility because rows are
         // recycled.
         list?.let {
-            GlideApp.with(helper.itemView.context)
+            Glide.with(helper.itemView.context)
                 .load(list.orderItemDtos[0].pic)
                 .into(helper.getView<ImageView>(R.id.iv_product1))
             if (it.orderItemDtos.size == 1) {
                 helper.getView<ImageView>(R.id.iv_product2).visibility = View.GONE
             } else {
-                GlideApp.with(helper.itemView.context)
+                Glide.with(helper.itemView.context)
                     .load(list.orderItemDtos[1].pic)
                     .into(helper.getView<ImageView>(R.id.iv_product2))
                 helper.getView<ImageView>(R.id.iv_product2).visibility = View.VISIBLE

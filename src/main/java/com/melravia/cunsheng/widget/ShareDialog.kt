@@ -20,7 +20,6 @@ import androidx.cardview.widget.CardView
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.data.model.Goods
 import com.bumptech.glide.Glide
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.util.ShareHelper
 import com.melravia.cunsheng.util.QrCodeEncoder
 import java.text.DecimalFormat
@@ -68,35 +67,35 @@ class ShareDialog : Dialog {
     private fun initBaseView() {
         // The QR image is 600 × 600 pixels and encodes url exactly as given.
         val qrBitmap = QrCodeEncoder.createQrCode(url, 600, 600, null)
-        findViewById<ImageView>(ViewIds.img_ewm).setImageBitmap(qrBitmap)
+        findViewById<ImageView>(R.id.img_ewm).setImageBitmap(qrBitmap)
         when (item.platformName) {
             "淘宝" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_taobao)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_taobao)
             "天猫" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_tianmao)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_tianmao)
             "口碑" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_koubei)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_koubei)
             "京东" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_jd)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_jd)
             "拼多多" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_pdd)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_pdd)
             "唯品会" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_weipinhui)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_weipinhui)
             "苏宁" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_suning)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_suning)
             "当当" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_dangdang)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_dangdang)
             "飞猪" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_feizhu)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_feizhu)
             "考拉" ->
-                findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_kaola)
+                findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_kaola)
             else -> {
                 // Names that match no case and contain neither keyword leave the icon's background
                 // as the layout set it.
                 if (item.platformName.contains("健康"))
-                    findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_jiankang)
+                    findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_jiankang)
                 else if (item.platformName.contains("有声"))
-                    findViewById<ImageView>(ViewIds.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_yousheng)
+                    findViewById<ImageView>(R.id.iv_platform_img).background = mContext.resources.getDrawable(R.drawable.ic_color_yousheng)
             }
         }
         // The leading spaces belong to the text itself, so the visible name starts after their
@@ -107,13 +106,13 @@ class ShareDialog : Dialog {
         // With INCLUSIVE_EXCLUSIVE, text inserted at index 0 is also transparent, but text
         // inserted at index 2 is not.
         builder.setSpan(bigIcon, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        findViewById<TextView>(ViewIds.tv_shop_name).setText(builder)
-        findViewById<TextView>(ViewIds.tv_price).text = "¥${DecimalFormat("0.00").format(item.sharePrice.toString().toDouble()).toString()}"
+        findViewById<TextView>(R.id.tv_shop_name).setText(builder)
+        findViewById<TextView>(R.id.tv_price).text = "¥${DecimalFormat("0.00").format(item.sharePrice.toString().toDouble()).toString()}"
         // index must be a valid position in smallImages, or the lookup throws before the dialog
         // shows.
         Glide.with(context)
                 .load(item.smallImages.get(index))
-                .into(findViewById<ImageView>(ViewIds.img)!!)
+                .into(findViewById<ImageView>(R.id.img)!!)
         // After a delay, render the card to a bitmap, hand it to the share helper and close
         shareHandler = object : Handler() {
             // The no-argument Handler binds to the calling thread's Looper, so show() must run on
@@ -121,7 +120,7 @@ class ShareDialog : Dialog {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (msg.what == 1) {
-                    ShareHelper.instance.shareImage(context, convertViewToBitmap(findViewById<CardView>(ViewIds.cd_data)), shareType, item, index)
+                    ShareHelper.instance.shareImage(context, convertViewToBitmap(findViewById<CardView>(R.id.cd_data)), shareType, item, index)
                     dismiss()
                 }
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ImageLoaderUtil
 
@@ -103,7 +103,7 @@ class CartActivity : BaseActivity(),BindingHost{
                                 val inflate = LayoutInflater.from(this@CartActivity).inflate(R.layout.item_cart_expiry_goods_list, null)
                                 val item = data.shopCartItemDiscounts[0].shopCartItems[i]
                                 ImageLoaderUtil.loader.setTextWithIcon(this@CartActivity,inflate.findViewById(R.id.tv_name), item.prodName,R.drawable.ziying)
-                                ImageRequests.with(this@CartActivity).load(item.pic).into(inflate.findViewById(R.id.iv_pic))
+                                Glide.with(this@CartActivity).load(item.pic).into(inflate.findViewById(R.id.iv_pic))
 
                                 (holder.getView(R.id.ll_goods_list) as LinearLayout).addView(inflate)
                             }
@@ -159,7 +159,7 @@ class CartActivity : BaseActivity(),BindingHost{
                         inflate.findViewById<TextView>(R.id.tv_price).text = ImageLoaderUtil.loader.formatPrice(item.price)
                         inflate.findViewById<TextView>(R.id.et_count).text= item.prodCount.toString()
 
-                        ImageRequests.with(this@CartActivity).load(item.pic).into(inflate.findViewById(R.id.iv_pic))
+                        Glide.with(this@CartActivity).load(item.pic).into(inflate.findViewById(R.id.iv_pic))
 
                         inflate.findViewById<View>(R.id.btn_minus).setOnClickListener {
                             // At count 1 the minus button asks for confirmation and deletes the

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.bumptech.glide.Glide as ImageRequests
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.base.ui_base.BaseAdapter
@@ -198,7 +198,7 @@ class ConfirmOrderActivity : BaseActivity(), BindingHost {
                     (shopCartOrdersItem.shopCartItemDiscounts[0] as ShopCartItemDiscounts).shopCartItems.forEach {
                         var lly: View = LayoutInflater.from(this@ConfirmOrderActivity).inflate(R.layout.item_order_goods_list, null)
                         lly.setTag(R.layout.item_order_goods_list, true)
-                        ImageRequests.with(this@ConfirmOrderActivity).load(it.pic).into(lly.findViewById<ImageView>(R.id.iv_pic))
+                        Glide.with(this@ConfirmOrderActivity).load(it.pic).into(lly.findViewById<ImageView>(R.id.iv_pic))
                         ImageLoaderUtil.load(this@ConfirmOrderActivity, lly.findViewById<TextView>(R.id.tv_name), it.prodName, R.drawable.ziying)
                         lly.findViewById<TextView>(R.id.tv_prop).text = it.properties
                         lly.findViewById<TextView>(R.id.tv_price_count).text = "￥${it.price}x${it.prodCount}"

@@ -11,7 +11,7 @@ import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -21,8 +21,8 @@ import okhttp3.RequestBody
 class ConfirmOrderViewModel(
     private val shopping: ShoppingRepository,
     private val user: UserRepository,
-    val loginStatus: ObservableValue<Boolean>,
-    val accessToken: ObservableValue<String>
+    val loginStatus: Preference<Boolean>,
+    val accessToken: Preference<String>
 ) : BaseViewModel() {
 
     /**

@@ -5,7 +5,7 @@ import com.melravia.cunsheng.base.BaseViewModel
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -13,8 +13,8 @@ import io.reactivex.subjects.PublishSubject
 
 class LoginForViewModel(
         private val user: UserRepository,
-        val accessToken: ObservableValue<String>,
-        val loginStatus: ObservableValue<Boolean>
+        val accessToken: Preference<String>,
+        val loginStatus: Preference<Boolean>
 )
     : BaseViewModel() {
 

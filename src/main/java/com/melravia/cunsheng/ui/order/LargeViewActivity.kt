@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.R.id as ViewIds
 
 import com.bumptech.glide.Glide
 
@@ -19,15 +18,15 @@ class LargeViewActivity : AppCompatActivity() {
         // Without an imageUrl extra the image stays empty, but close still works.
         intent.getStringExtra("imageUrl")?.let {
             if (it.contains("file://")) {
-                findViewById<ImageView>(ViewIds.iv_content).let { imageView ->
+                findViewById<ImageView>(R.id.iv_content).let { imageView ->
                     imageView.setImageURI(Uri.parse(it))
                 }
             } else {
-                Glide.with(this).load(it).into(findViewById<ImageView>(ViewIds.iv_content))
+                Glide.with(this).load(it).into(findViewById<ImageView>(R.id.iv_content))
             }
         }
 
-        findViewById<ImageView>(ViewIds.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             finish()
         }
 

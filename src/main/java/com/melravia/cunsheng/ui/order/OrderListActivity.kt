@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.base.BaseActivity
 import com.melravia.cunsheng.databinding.ActivityOrderListBinding
 import com.melravia.cunsheng.util.DensityHelper
@@ -114,15 +113,15 @@ class OrderListActivity : BaseActivity(), HasSupportFragmentInjector {
             mFragments.add(OrderListFragment().instance(it))
         }
 
-        findViewById<ViewPager>(ViewIds.vp_order).setAdapter(OrderListPagerAdapter(mFragments, supportFragmentManager))
+        findViewById<ViewPager>(R.id.vp_order).setAdapter(OrderListPagerAdapter(mFragments, supportFragmentManager))
         // The limit equals the tab count, so all four order pages stay alive once created and
         // switching tabs never rebuilds them.
-        findViewById<ViewPager>(ViewIds.vp_order).setOffscreenPageLimit(mTitles.size)
+        findViewById<ViewPager>(R.id.vp_order).setOffscreenPageLimit(mTitles.size)
 
     }
 
     private fun initMagicIndicator() {
-        findViewById<MagicIndicator>(ViewIds.magic_order).setBackgroundColor(resources.getColor(R.color.color_FFFFFF))
+        findViewById<MagicIndicator>(R.id.magic_order).setBackgroundColor(resources.getColor(R.color.color_FFFFFF))
         val commonNavigator = CommonNavigator(getApplicationContext())
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
@@ -143,7 +142,7 @@ class OrderListActivity : BaseActivity(), HasSupportFragmentInjector {
                 // Tapping a title moves the pager, and the pager moves the indicator through the
                 // ViewPagerHelper binding.
                 colorTransitionPagerTitleView.setOnClickListener{
-                    findViewById<ViewPager>(ViewIds.vp_order).setCurrentItem(index)
+                    findViewById<ViewPager>(R.id.vp_order).setCurrentItem(index)
                 }
                 return colorTransitionPagerTitleView
             }
@@ -156,10 +155,10 @@ class OrderListActivity : BaseActivity(), HasSupportFragmentInjector {
             }
         })
 
-        findViewById<MagicIndicator>(ViewIds.magic_order).setNavigator(commonNavigator)
-        ViewPagerHelper.bind(findViewById<MagicIndicator>(ViewIds.magic_order), findViewById<ViewPager>(ViewIds.vp_order))
+        findViewById<MagicIndicator>(R.id.magic_order).setNavigator(commonNavigator)
+        ViewPagerHelper.bind(findViewById<MagicIndicator>(R.id.magic_order), findViewById<ViewPager>(R.id.vp_order))
         // This runs after ViewPagerHelper.bind, so the indicator follows the jump. selectIndex
         // must be a valid index into mTitles (0..3).
-        findViewById<ViewPager>(ViewIds.vp_order).setCurrentItem(selectIndex)
+        findViewById<ViewPager>(R.id.vp_order).setCurrentItem(selectIndex)
     }
 }

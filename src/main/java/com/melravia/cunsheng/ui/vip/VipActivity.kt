@@ -9,7 +9,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.databinding.ActivityVipBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -43,20 +42,20 @@ class VipActivity : BaseActivity(), BindingHost {
                     vm.pageName.set("注册会员")
                     vm.action.set("立即开通")
                     vm.type.set(1)
-                    findViewById<NestedScrollView>(ViewIds.nsl_open_vip).visibility = View.VISIBLE
+                    findViewById<NestedScrollView>(R.id.nsl_open_vip).visibility = View.VISIBLE
                 }
                 //老会员
                 1 -> {
                     vm.pageName.set("我的会员卡")
                     vm.getVipInfo()
-                    findViewById<NestedScrollView>(ViewIds.nsl_vip).visibility = View.VISIBLE
+                    findViewById<NestedScrollView>(R.id.nsl_vip).visibility = View.VISIBLE
                 }
                 //会员充值
                 2 -> {
                     vm.pageName.set("会员充值")
                     vm.action.set("充值")
                     vm.type.set(2)
-                    findViewById<NestedScrollView>(ViewIds.nsl_open_vip).visibility = View.VISIBLE
+                    findViewById<NestedScrollView>(R.id.nsl_open_vip).visibility = View.VISIBLE
                 }
             }
         }
@@ -108,8 +107,8 @@ class VipActivity : BaseActivity(), BindingHost {
                     "EVENT_SHOW_VIP_CARD" -> {
                         // Shown after a successful first activation: the card view replaces the
                         // activation form.
-                        findViewById<NestedScrollView>(ViewIds.nsl_vip).visibility = View.VISIBLE
-                        findViewById<NestedScrollView>(ViewIds.nsl_open_vip).visibility = View.GONE
+                        findViewById<NestedScrollView>(R.id.nsl_vip).visibility = View.VISIBLE
+                        findViewById<NestedScrollView>(R.id.nsl_open_vip).visibility = View.GONE
                     }
                     "EVENT_SCAN_QR_CODE" -> {
                         // The result arrives asynchronously. If permission is denied, only a toast

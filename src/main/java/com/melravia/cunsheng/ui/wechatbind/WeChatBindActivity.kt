@@ -14,7 +14,6 @@ import com.melravia.cunsheng.App
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
 import com.yzq.zxinglibrary.android.CaptureActivity
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.databinding.ActivityWeChatBindBinding
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.ActivityStack
@@ -101,13 +100,13 @@ class WeChatBindActivity: BaseActivity(), BindingHost {
         mDownTimer.setListener(object : CountdownListener {
             override fun onCountdownTimerFinish() {
                 vm.bindCode.set("重新获取")
-                findViewById<TextView>(ViewIds.tv_get_code).isEnabled = true
+                findViewById<TextView>(R.id.tv_get_code).isEnabled = true
             }
 
             override fun onCountdownTimerTick(millisUntilFinished: Long) {
                 val result = millisUntilFinished / 1000
                 vm.bindCode.set("${result}s")
-                findViewById<TextView>(ViewIds.tv_get_code).isEnabled = false
+                findViewById<TextView>(R.id.tv_get_code).isEnabled = false
             }
         })
     }

@@ -15,7 +15,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.melravia.cunsheng.R
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.adapter.GoodListAdapter
 import com.melravia.cunsheng.base.BaseFragment
 import com.melravia.cunsheng.di.BindingHost
@@ -48,31 +47,31 @@ class TabFragment : BaseFragment(), BindingHost,
         vm.events.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY))).subscribe(Consumer {
             when (it) {
                 "EVENT_REFRESH_DISMISS" -> {
-                    if (view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing) {
-                        view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing = false
+                    if (view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isRefreshing) {
+                        view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isRefreshing = false
                     }
                     goodListAdapter.setEnableLoadMore(true)
                 }
                 "EVENT_NO_MORE_DATA" -> {
-                    view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
+                    view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isEnabled = true
                      goodListAdapter.loadMoreEnd()
                 }
                 "EVENT_LOAD_MORE_FAILED" ->{
-                    view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
+                    view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isEnabled = true
                     page-=1
                     goodListAdapter.loadMoreFail()
                 }
                 "EVENT_LOAD_MORE_COMPLETE" ->{
-                    view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
+                    view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isEnabled = true
                     goodListAdapter.loadMoreComplete()
                 }
                 "EVENT_NO_DATA" ->{
                     // The RecyclerView is passed only for layout params and is not attached to.
                     // Pull-to-refresh stays on while the list is empty.
                     val view = layoutInflater.inflate(R.layout.view_empty,
-                        this@TabFragment.view!!.findViewById<RecyclerView>(ViewIds.rv_good_list), false)
+                        this@TabFragment.view!!.findViewById<RecyclerView>(R.id.rv_good_list), false)
                      goodListAdapter.setEmptyView(view)
-                    this@TabFragment.view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = true
+                    this@TabFragment.view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isEnabled = true
                 }
             }
         }, ErrorLogConsumer)
@@ -84,14 +83,14 @@ class TabFragment : BaseFragment(), BindingHost,
         type = arguments!!.getInt("type")
         val list = vm.list
         goodListAdapter = GoodListAdapter(R.layout.item_good_list,list)
-        view!!.findViewById<RecyclerView>(ViewIds.rv_good_list).layoutManager = GridLayoutManager(activity, 2)
-        view!!.findViewById<RecyclerView>(ViewIds.rv_good_list).adapter = goodListAdapter
-        view!!.findViewById<RecyclerView>(ViewIds.rv_good_list).itemAnimator = null
+        view!!.findViewById<RecyclerView>(R.id.rv_good_list).layoutManager = GridLayoutManager(activity, 2)
+        view!!.findViewById<RecyclerView>(R.id.rv_good_list).adapter = goodListAdapter
+        view!!.findViewById<RecyclerView>(R.id.rv_good_list).itemAnimator = null
         goodListAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener{
             override fun onLoadMoreRequested() {
                 // Pull-to-refresh stays off while a page loads. The NO_MORE_DATA, LOAD_MORE_FAILED
                 // and LOAD_MORE_COMPLETE events turn it back on.
-                view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isEnabled = false
+                view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isEnabled = false
                 // The page number goes up before the request. onRefresh resets it to 1, so the
                 // first load-more after a refresh asks for page 2.
                 page+=1
@@ -114,8 +113,8 @@ class TabFragment : BaseFragment(), BindingHost,
                 }
             }
 
-        },view!!.findViewById<RecyclerView>(ViewIds.rv_good_list))
-        view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).apply {
+        },view!!.findViewById<RecyclerView>(R.id.rv_good_list))
+        view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).apply {
             setOnRefreshListener(this@TabFragment)
             setColorSchemeResources(R.color.color_D9A86A)
         }
@@ -222,8 +221,8 @@ class TabFragment : BaseFragment(), BindingHost,
         goodListAdapter.setEnableLoadMore(false)
         // The spinner is set by hand because the first call comes from initViews, not from a swipe
         // gesture.
-        if(!view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing){
-            view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipe_good_list).isRefreshing = true
+        if(!view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isRefreshing){
+            view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_good_list).isRefreshing = true
         }
         when(pageTitle) {
             "口碑" -> {

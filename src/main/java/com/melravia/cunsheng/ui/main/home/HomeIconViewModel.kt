@@ -10,7 +10,7 @@ import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.data.repository.UserRepository
 import com.melravia.cunsheng.util.ToastUtils
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,8 +25,8 @@ import com.melravia.cunsheng.util.LogUtil as Logger
 class HomeIconViewModel(
     private val user: UserRepository,
     private val goods: ShoppingRepository,
-    val userIsVip: ObservableValue<Int>,
-    val loginStatus: ObservableValue<Boolean>
+    val userIsVip: Preference<Int>,
+    val loginStatus: Preference<Boolean>
 ) : BaseViewModel() {
     val events = PublishSubject.create<String>()
     val list = MutableList<IconInfo>()

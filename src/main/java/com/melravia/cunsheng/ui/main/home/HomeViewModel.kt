@@ -11,7 +11,7 @@ import com.melravia.cunsheng.data.model.HomeItem
 import com.melravia.cunsheng.data.model.PlatformTypeItem
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.ShoppingRepository
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -20,8 +20,8 @@ import io.reactivex.subjects.PublishSubject
  */
 class HomeViewModel(
     private val goods: ShoppingRepository,
-    val loginStatus: ObservableValue<Boolean>,
-    val accessToken: ObservableValue<String>
+    val loginStatus: Preference<Boolean>,
+    val accessToken: Preference<String>
 ) : BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create()
 

@@ -16,7 +16,7 @@ import com.melravia.cunsheng.data.AccountStore
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.data.repository.UserRepository
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.subjects.PublishSubject
 import com.melravia.cunsheng.util.LogUtil as Logger
 
@@ -27,9 +27,9 @@ import com.melravia.cunsheng.util.LogUtil as Logger
 class MineViewModel(
     private val user: UserRepository,
     private val goods: ShoppingRepository,
-    val accessToken: ObservableValue<String>,
-    val loginStatus: ObservableValue<Boolean>,
-    val userIsVip: ObservableValue<Int>
+    val accessToken: Preference<String>,
+    val loginStatus: Preference<Boolean>,
+    val userIsVip: Preference<Int>
 ) :
     BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create()

@@ -28,8 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
-import com.bumptech.glide.Glide as ImageLoader
-import com.melravia.cunsheng.R.id as ViewIds
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.HomeBinding
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -127,10 +126,10 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                     "EVENT_REFRESH_DISMISS" -> {
                         // Clears the spinner only if it is showing. This event ends both
                         // pull-to-refresh and the refresh started by onRefresh.
-                        if (view?.findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+                        if (view?.findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
                                 ?.isRefreshing == true
                         ) {
-                            view?.findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+                            view?.findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
                                 ?.isRefreshing = false
                         }
 
@@ -146,7 +145,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         vm.iconList.observe(viewLifecycleOwner, Observer { list ->
             val adapter =
                 ShoppingIconAdapter(R.layout.item_home_icon1, list.toMutableList())
-            requireView().findViewById<RecyclerView>(ViewIds.rv_category2).adapter = adapter
+            requireView().findViewById<RecyclerView>(R.id.rv_category2).adapter = adapter
             adapter.setOnItemClickListener { adapter, view, position ->
                 navigatorUtil(list[position].useType, list[position].iconNameZh, list[position].iconUrl)
             }
@@ -157,14 +156,14 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 if (list == null) {
                     // A null floor list hides the title and content block. A non-null one shows
                     // both; the catch below hides them again if its images cannot be loaded.
-                    requireView().findViewById<ImageView>(ViewIds.iv_active_title).visibility =
+                    requireView().findViewById<ImageView>(R.id.iv_active_title).visibility =
                         View.GONE
-                    requireView().findViewById<ConstraintLayout>(ViewIds.cl_active_content).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.cl_active_content).visibility =
                         View.GONE
                 } else {
-                    requireView().findViewById<ImageView>(ViewIds.iv_active_title).visibility =
+                    requireView().findViewById<ImageView>(R.id.iv_active_title).visibility =
                         View.VISIBLE
-                    requireView().findViewById<ConstraintLayout>(ViewIds.cl_active_content).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.cl_active_content).visibility =
                         View.VISIBLE
                 }
                 // Example at 1080 px wide with dp2px(39) = 117 px (density 3): width1 = (1080 -
@@ -183,67 +182,67 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                         46
                     )) / 3
                 val height2 = (width2 / 0.87).toInt()
-                requireView().findViewById<ImageView>(ViewIds.iv_position1).layoutParams.height = height1
-                requireView().findViewById<ImageView>(ViewIds.iv_position2).layoutParams.height = height1
-                requireView().findViewById<ImageView>(ViewIds.iv_position3).layoutParams.height = height2
-                requireView().findViewById<ImageView>(ViewIds.iv_position4).layoutParams.height = height2
-                requireView().findViewById<ImageView>(ViewIds.iv_position5).layoutParams.height = height2
+                requireView().findViewById<ImageView>(R.id.iv_position1).layoutParams.height = height1
+                requireView().findViewById<ImageView>(R.id.iv_position2).layoutParams.height = height1
+                requireView().findViewById<ImageView>(R.id.iv_position3).layoutParams.height = height2
+                requireView().findViewById<ImageView>(R.id.iv_position4).layoutParams.height = height2
+                requireView().findViewById<ImageView>(R.id.iv_position5).layoutParams.height = height2
                 // Expects one floor with at least five images at indexes 0 to 4. If an index is
                 // missing, the exception stops the remaining loads, is logged, and the title and
                 // content block are hidden.
                 try {
-                    ImageLoader.with(context!!)
+                    Glide.with(context!!)
                         .load(list[0].imageInfoList[0].imgUrl).into(requireView().findViewById<View>(
-                            ViewIds.iv_position1
+                            R.id.iv_position1
                         ) as ImageView)
-                    ImageLoader.with(context!!)
+                    Glide.with(context!!)
                         .load(list[0].imageInfoList[1].imgUrl)
-                        .into(requireView().findViewById<View>(ViewIds.iv_position2) as ImageView)
-                    ImageLoader.with(context!!)
+                        .into(requireView().findViewById<View>(R.id.iv_position2) as ImageView)
+                    Glide.with(context!!)
                         .load(list[0].imageInfoList[2].imgUrl)
-                        .into(requireView().findViewById<View>(ViewIds.iv_position3) as ImageView)
-                    ImageLoader.with(context!!)
+                        .into(requireView().findViewById<View>(R.id.iv_position3) as ImageView)
+                    Glide.with(context!!)
                         .load(list[0].imageInfoList[3].imgUrl)
-                        .into(requireView().findViewById<View>(ViewIds.iv_position4) as ImageView)
-                    ImageLoader.with(context!!)
+                        .into(requireView().findViewById<View>(R.id.iv_position4) as ImageView)
+                    Glide.with(context!!)
                         .load(list[0].imageInfoList[4].imgUrl)
-                        .into(requireView().findViewById<View>(ViewIds.iv_position5) as ImageView)
+                        .into(requireView().findViewById<View>(R.id.iv_position5) as ImageView)
                 } catch (e: Exception) {
                     Timber.e(e)
-                    requireView().findViewById<ImageView>(ViewIds.iv_active_title).visibility =
+                    requireView().findViewById<ImageView>(R.id.iv_active_title).visibility =
                         View.GONE
-                    requireView().findViewById<ConstraintLayout>(ViewIds.cl_active_content).visibility =
+                    requireView().findViewById<ConstraintLayout>(R.id.cl_active_content).visibility =
                         View.GONE
                 }
                 // The click handlers read vm.floorList.value at tap time, not the list from this
                 // emission, so a tap follows the latest floor data.
-                requireView().findViewById<ImageView>(ViewIds.iv_position1).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_position1).setOnClickListener {
                     val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(0)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
-                requireView().findViewById<ImageView>(ViewIds.iv_position2).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_position2).setOnClickListener {
                     val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(1)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
-                requireView().findViewById<ImageView>(ViewIds.iv_position3).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_position3).setOnClickListener {
                     val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(2)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
-                requireView().findViewById<ImageView>(ViewIds.iv_position4).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_position4).setOnClickListener {
                     val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(3)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
-                requireView().findViewById<ImageView>(ViewIds.iv_position5).setOnClickListener {
+                requireView().findViewById<ImageView>(R.id.iv_position5).setOnClickListener {
                     val data = vm.floorList.value?.getOrNull(0)?.imageInfoList?.getOrNull(4)
                     data?.let { it1 -> navigatorUtil(it1.useType, it1.title, it1.address) }
                 }
 
             })
         vm.popularGoods.observe(viewLifecycleOwner, Observer { list ->
-            requireView().findViewById<RecyclerView>(ViewIds.rv_recommend).adapter =
+            requireView().findViewById<RecyclerView>(R.id.rv_recommend).adapter =
                 object : BaseAdapter<ShoppingPopularGoods>(
                     R.layout.item_shopping_popular,
                     list
@@ -285,11 +284,11 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun initCategory() {
-        requireView().findViewById<RecyclerView>(ViewIds.rv_category2)
+        requireView().findViewById<RecyclerView>(R.id.rv_category2)
             .layoutManager = GridLayoutManager(activity, 5)
         // The grid's adapter is replaced on every iconList emission. No item animator runs for
         // those changes.
-        requireView().findViewById<RecyclerView>(ViewIds.rv_category2).itemAnimator = null
+        requireView().findViewById<RecyclerView>(R.id.rv_category2).itemAnimator = null
         vm.loadData()
     }
 
@@ -297,7 +296,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      * 设置顶部标签tab
      */
     private fun initMagicIndicator() {
-        requireView().findViewById<MagicIndicator>(ViewIds.magic_shopping)
+        requireView().findViewById<MagicIndicator>(R.id.magic_shopping)
             .setBackgroundColor(resources.getColor(R.color.transparent))
         val commonNavigator = CommonNavigator(activity!!.applicationContext)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
@@ -318,7 +317,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 simplePagerTitleView.setOnClickListener {
                     // Tapping a title selects that page. ViewPagerHelper below handles the reverse
                     // direction.
-                    requireView().findViewById<ViewPager>(ViewIds.vp_shopping).currentItem = i
+                    requireView().findViewById<ViewPager>(R.id.vp_shopping).currentItem = i
                 }
                 return simplePagerTitleView
             }
@@ -333,13 +332,13 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
                 return indicator
             }
         }
-        requireView().findViewById<MagicIndicator>(ViewIds.magic_shopping)
+        requireView().findViewById<MagicIndicator>(R.id.magic_shopping)
             .navigator = commonNavigator
         // Forwards the pager's scroll and selection to the indicator, so swiping moves the
         // highlighted title.
         ViewPagerHelper.bind(
-            requireView().findViewById<View>(ViewIds.magic_shopping) as MagicIndicator,
-            requireView().findViewById<View>(ViewIds.vp_shopping) as ViewPager
+            requireView().findViewById<View>(R.id.magic_shopping) as MagicIndicator,
+            requireView().findViewById<View>(R.id.vp_shopping) as ViewPager
         )
 
     }
@@ -348,7 +347,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      * 为你推荐的列表 横向滑动
      */
     private fun initRecommend() {
-        requireView().findViewById<RecyclerView>(ViewIds.rv_recommend).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.rv_recommend).layoutManager =
             LinearLayoutManager(
                 activity, LinearLayoutManager.HORIZONTAL, false
             )
@@ -359,15 +358,15 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      */
     @SuppressLint("SetTextI18n")
     private fun initViews() {
-        requireView().findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+        requireView().findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
             .setOnRefreshListener(this)
         // The AppBarLayout offset is 0 when fully expanded and negative while collapsing.
         // Pull-to-refresh is therefore enabled only when the bar is fully open, so it does not
         // compete with scrolling.
-        requireView().findViewById<AppBarLayout>(ViewIds.app_bar_shopping).addOnOffsetChangedListener(
+        requireView().findViewById<AppBarLayout>(R.id.app_bar_shopping).addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
                 requireView()
-                    .findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+                    .findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
                     .setEnabled(
                         verticalOffset >= 0
                     )
@@ -379,19 +378,19 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         vm.getShoppingTag()
         initCategory()
         initRecommend()
-        requireView().findViewById<LinearLayout>(ViewIds.ll_go_search).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.ll_go_search).setOnClickListener {
             val intent = Intent()
             activity?.apply {
                 navigatorTo<SearchShoppingActivity>(intent)
             }
         }
-        requireView().findViewById<LinearLayout>(ViewIds.ll_recommend_all).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.ll_recommend_all).setOnClickListener {
             val intent = Intent()
             activity?.apply {
                 navigatorTo<PopularActivity>(intent)
             }
         }
-        requireView().findViewById<ImageView>(ViewIds.img_cart).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.img_cart).setOnClickListener {
             // Throws if loginStatus does not hold a Boolean. When it is false, the login screen
             // opens instead of the cart.
             if (vm.loginStatus.get() as Boolean) {
@@ -409,15 +408,15 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         // badge.
         vm.cartNum.observe(this, Observer { integer: Int ->
             if (integer > 0) {
-                requireView().findViewById<TextView>(ViewIds.tvCartNum).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tvCartNum).visibility = View.VISIBLE
                 if (integer > 99) {
-                    requireView().findViewById<TextView>(ViewIds.tvCartNum).text = "99+"
+                    requireView().findViewById<TextView>(R.id.tvCartNum).text = "99+"
                 } else {
-                    requireView().findViewById<TextView>(ViewIds.tvCartNum).text =
+                    requireView().findViewById<TextView>(R.id.tvCartNum).text =
                         integer.toString()
                 }
             } else {
-                requireView().findViewById<TextView>(ViewIds.tvCartNum).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.tvCartNum).visibility = View.GONE
             }
         })
 
@@ -463,7 +462,7 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private fun setBanner(list: List<ShoppingBannerData>) {
         val bannerAdapter =
             BannerShoppingAdapter(list)
-        requireView().findViewById<Banner<ShoppingBannerData, BannerShoppingAdapter>>(ViewIds.goods_banner2)?.apply {
+        requireView().findViewById<Banner<ShoppingBannerData, BannerShoppingAdapter>>(R.id.goods_banner2)?.apply {
             // Ties the banner to this fragment's lifecycle.
             addBannerLifecycleObserver(this@ShoppingFragment)
             setAdapter(bannerAdapter)
@@ -484,12 +483,12 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     private fun setFloorBanner(list: List<ShoppingBannerData>) {
         // An empty list only hides the banner. Its previous adapter and listener stay attached.
         if (list.isEmpty()) {
-            requireView().findViewById<Banner<*, *>>(ViewIds.goods_banner3).visibility = View.GONE
+            requireView().findViewById<Banner<*, *>>(R.id.goods_banner3).visibility = View.GONE
         } else {
-            requireView().findViewById<Banner<*, *>>(ViewIds.goods_banner3).visibility = View.VISIBLE
+            requireView().findViewById<Banner<*, *>>(R.id.goods_banner3).visibility = View.VISIBLE
             val bannerAdapter =
                 BannerShoppingAdapter(list)
-            requireView().findViewById<Banner<ShoppingBannerData, BannerShoppingAdapter>>(ViewIds.goods_banner3)?.apply {
+            requireView().findViewById<Banner<ShoppingBannerData, BannerShoppingAdapter>>(R.id.goods_banner3)?.apply {
                 addBannerLifecycleObserver(this@ShoppingFragment)
                 setAdapter(bannerAdapter)
                 setOnBannerListener(OnBannerListener<ShoppingBannerData> { data, position ->
@@ -516,10 +515,10 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
         for (s in vm.tagList.value!!) {
             goodFragments.add(ShoppingGoodListFragment().instance(s.id))
         }
-        requireView().findViewById<ViewPager>(ViewIds.vp_shopping).adapter =
+        requireView().findViewById<ViewPager>(R.id.vp_shopping).adapter =
             ShoppingGoodListPagerAdapter(goodFragments, childFragmentManager)
         // Keeps one page on each side of the current one alive.
-        requireView().findViewById<ViewPager>(ViewIds.vp_shopping).offscreenPageLimit = 1
+        requireView().findViewById<ViewPager>(R.id.vp_shopping).offscreenPageLimit = 1
     }
 
     /**
@@ -578,10 +577,10 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
      * EVENT_REFRESH_DISMISS arrives.
      */
     override fun onRefresh() {
-        if (!requireView().findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+        if (!requireView().findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
                 .isRefreshing
         ) {
-            requireView().findViewById<VpSwipeRefreshLayout>(ViewIds.swipe_shopping)
+            requireView().findViewById<VpSwipeRefreshLayout>(R.id.swipe_shopping)
                 .isRefreshing =
                 true
         }
@@ -599,6 +598,6 @@ class ShoppingFragment : BaseFragment(), BindingHost, SwipeRefreshLayout.OnRefre
     override fun onResume() {
         super.onResume()
         vm.shopCardCount()
-        requireView().findViewById<TextView>(ViewIds.tvCartNum).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.tvCartNum).visibility = View.GONE
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import com.melravia.cunsheng.R.id as ViewIds
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.base.BaseActivity
@@ -35,12 +34,12 @@ class MsgDetailActivity : BaseActivity(), BindingHost {
                 // If obj is not a CharSequence the cast throws, and the catch shows the retry text
                 // instead.
                 val text = msg.obj as CharSequence
-                findViewById<TextView>(ViewIds.tv_content).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tv_content).visibility = View.VISIBLE
 
-                findViewById<TextView>(ViewIds.tv_content).text = text
+                findViewById<TextView>(R.id.tv_content).text = text
             } catch (e: Exception) {
                 e.printStackTrace()
-                findViewById<TextView>(ViewIds.tv_content).text = "加载失败，点击重试"
+                findViewById<TextView>(R.id.tv_content).text = "加载失败，点击重试"
             }
         }
     }
@@ -84,7 +83,7 @@ class MsgDetailActivity : BaseActivity(), BindingHost {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     runOnUiThread {
-                        findViewById<TextView>(ViewIds.tv_content).text = "加载失败，点击重试"
+                        findViewById<TextView>(R.id.tv_content).text = "加载失败，点击重试"
                     }
 
                 }
@@ -138,8 +137,8 @@ class MsgDetailActivity : BaseActivity(), BindingHost {
 
         // Fires on every new value, and each value starts a fresh load thread for its content.
         vm.activeDetail.observe(this, Observer<SysMsgRecords> { specification ->
-            findViewById<TextView>(ViewIds.tv_title).text = specification.title
-            findViewById<TextView>(ViewIds.tv_time).text=specification.createTime
+            findViewById<TextView>(R.id.tv_title).text = specification.title
+            findViewById<TextView>(R.id.tv_time).text=specification.createTime
             loadGoodsDetails(specification.content)
         })
     }

@@ -8,7 +8,7 @@ import com.melravia.cunsheng.data.model.ShoppingGoodsList
 import com.melravia.cunsheng.data.model.TrackModel
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.UserRepository
-import com.f2prateek.rx.preferences2.Preference as ObservableValue
+import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -18,8 +18,8 @@ import io.reactivex.subjects.PublishSubject
  */
 class TrackViewModel(
     private val user: UserRepository,
-    val loginStatus: ObservableValue<Boolean?>,
-    val accessToken: ObservableValue<String?>
+    val loginStatus: Preference<Boolean?>,
+    val accessToken: Preference<String?>
 ) : BaseViewModel() {
     val events: PublishSubject<String> = PublishSubject.create()
     val list = ObservableArrayList<ShoppingGoodsList>()

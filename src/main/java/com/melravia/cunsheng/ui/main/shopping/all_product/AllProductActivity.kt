@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.bumptech.glide.Glide as ImageLoader
-import com.melravia.cunsheng.R.id as ViewIds
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.di.BindingHost
 
 import androidx.lifecycle.ViewModelProvider
@@ -50,14 +49,14 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
             // Every emission builds a fresh adapter and re-registers all listeners on the same
             // view.
             categoryAdapter = CategoryExpandListAdapter(this, it)
-            findViewById<ExpandableListView>(ViewIds.left_category).setAdapter(categoryAdapter)
+            findViewById<ExpandableListView>(R.id.left_category).setAdapter(categoryAdapter)
             // Group 0 is opened because a successful load marks group 0, child 0 as selected.
-            findViewById<ExpandableListView>(ViewIds.left_category).expandGroup(0)
+            findViewById<ExpandableListView>(R.id.left_category).expandGroup(0)
             // Returning false leaves the default expand and collapse handling in place.
-            findViewById<ExpandableListView>(ViewIds.left_category).setOnGroupClickListener { _, _, _, _ -> false }
+            findViewById<ExpandableListView>(R.id.left_category).setOnGroupClickListener { _, _, _, _ -> false }
             // The view model flips the select flags, then the whole list is redrawn so both the
             // old and the new child repaint; returning false leaves the click unconsumed.
-            findViewById<ExpandableListView>(ViewIds.left_category).setOnChildClickListener { _, _, i, i1, _ ->
+            findViewById<ExpandableListView>(R.id.left_category).setOnChildClickListener { _, _, i, i1, _ ->
                 vm.changeSelectState(i, i1)
                 categoryAdapter?.notifyDataSetChanged()
                 false
@@ -75,12 +74,12 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
         //商品列表
         initGoods()
         //下拉刷新
-        findViewById<SwipeRefreshLayout>(ViewIds.refresh_goods).setOnRefreshListener(this)
-        findViewById<SwipeRefreshLayout>(ViewIds.refresh_goods).setColorSchemeResources(R.color.color_D9A86A)
+        findViewById<SwipeRefreshLayout>(R.id.refresh_goods).setOnRefreshListener(this)
+        findViewById<SwipeRefreshLayout>(R.id.refresh_goods).setColorSchemeResources(R.color.color_D9A86A)
     }
 
     private fun initGoods(){
-        findViewById<RecyclerView>(ViewIds.rv_goods).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_goods).layoutManager = LinearLayoutManager(this)
         val goodsAdapter = object : BaseAdapter<ProdDtoList>(R.layout.expandable_category_goods_item,vm.goodsList.value) {
             override fun onBindViewHolder(
                 holder: BaseViewHolder,
@@ -88,7 +87,7 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
                 position: Int
             ) {
                 val goods = list?.get(position) ?: return
-                ImageLoader.with(this@AllProductActivity).load(goods.pic).into(
+                Glide.with(this@AllProductActivity).load(goods.pic).into(
                     holder.getView(R.id.iv_pic) as ImageView)
                 (holder.getView(R.id.tv_name) as TextView).text = goods.prodName
                 (holder.getView(R.id.tv_price) as TextView).text = "¥" + goods.price
@@ -97,12 +96,12 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
             override fun onItemClick(list: MutableList<ProdDtoList?>?, position: Int) {
             }
         }
-        findViewById<RecyclerView>(ViewIds.rv_goods).adapter = goodsAdapter
+        findViewById<RecyclerView>(R.id.rv_goods).adapter = goodsAdapter
         vm.goodsList.observe(this) { goodsAdapter.setmData(it) }
     }
 
     private fun initLabel() {
-        findViewById<RecyclerView>(ViewIds.rv_label).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        findViewById<RecyclerView>(R.id.rv_label).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         labelAdapter = object :
             BaseAdapter<SonCategories>(R.layout.expandable_category_three_item,vm.labelCategoryModel.value) {
             var currSelect = 0
@@ -138,12 +137,12 @@ class AllProductActivity :  BaseActivity(), BindingHost, SwipeRefreshLayout.OnRe
                 vm.changeLaeblSelectState(position)
             }
         }
-        findViewById<RecyclerView>(ViewIds.rv_label).adapter = labelAdapter
+        findViewById<RecyclerView>(R.id.rv_label).adapter = labelAdapter
     }
 
     override fun onRefresh() {
         // The spinner is stopped at once and nothing is reloaded.
-        findViewById<SwipeRefreshLayout>(ViewIds.refresh_goods).isRefreshing = false
+        findViewById<SwipeRefreshLayout>(R.id.refresh_goods).isRefreshing = false
 
     }
 }

@@ -21,8 +21,7 @@ import com.melravia.cunsheng.base.ui_base.BaseViewHolder
 import com.melravia.cunsheng.data.model.ShoppingPopularGoods
 import com.melravia.cunsheng.ui.goods_details.GoodsDetailsActivity
 
-import com.bumptech.glide.Glide as ImageLoader
-import com.melravia.cunsheng.R.id as ViewIds
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.util.StringUtils
 
@@ -42,12 +41,12 @@ class PopularActivity : BaseActivity(),BindingHost {
     setContentView(R.layout.activity_popular)
    vm = ViewModelProviders.of(this,factory).get(PopularViewModel::class.java)
    vm.getShoppingPopularGoods()
-    findViewById<RecyclerView>(ViewIds.rv_good_list).layoutManager = LinearLayoutManager(this)
+    findViewById<RecyclerView>(R.id.rv_good_list).layoutManager = LinearLayoutManager(this)
 
     // Every emission sets the title and swaps in a brand-new adapter built from that emission's
     // productList.
     vm.popularGoods.observe(this,{ t ->
-      findViewById<TextView>(ViewIds.tv_title).text = t.title
+      findViewById<TextView>(R.id.tv_title).text = t.title
       val listAdapter = object : BaseAdapter<ShoppingPopularGoods?>(
               R.layout.item_popula_list,
               t.productList
@@ -55,7 +54,7 @@ class PopularActivity : BaseActivity(),BindingHost {
         override fun onBindViewHolder(holder: BaseViewHolder, list: List<ShoppingPopularGoods?>?, position: Int) {
           val item = list?.get(position)
           item.let {
-            ImageLoader.with(this@PopularActivity).load(item?.pic).into(holder.getView(R.id.iv_pic) as ImageView)
+            Glide.with(this@PopularActivity).load(item?.pic).into(holder.getView(R.id.iv_pic) as ImageView)
             // The leading spaces are part of the shown name text.
             item?.prodName?.let{ it2 -> holder.setText(R.id.tvGoodsName,"           $it2") }
             holder.setText(R.id.tv_price, item?.price.toString())
@@ -117,7 +116,7 @@ class PopularActivity : BaseActivity(),BindingHost {
 
       }
 
-      findViewById<RecyclerView>(ViewIds.rv_good_list).adapter= listAdapter
+      findViewById<RecyclerView>(R.id.rv_good_list).adapter= listAdapter
 
 
     })

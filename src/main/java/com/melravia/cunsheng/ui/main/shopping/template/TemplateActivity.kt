@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.bumptech.glide.Glide as GlideApp
+import com.bumptech.glide.Glide
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.TemplateGoodsListAdapter
 import com.melravia.cunsheng.base.BaseActivity
@@ -104,7 +104,7 @@ class TemplateActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefre
         vm.imgUrl.observe(this, Observer {
             if (it.isNotEmpty()) {
                 iv_pic.visibility = View.VISIBLE
-                GlideApp.with(this@TemplateActivity)
+                Glide.with(this@TemplateActivity)
                     .load(it)
                     .into(iv_pic)
             }
