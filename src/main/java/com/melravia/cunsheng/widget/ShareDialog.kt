@@ -107,7 +107,7 @@ class ShareDialog : Dialog {
         // inserted at index 2 is not.
         builder.setSpan(bigIcon, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(R.id.tv_shop_name).setText(builder)
-        findViewById<TextView>(R.id.tv_price).text = "¥${DecimalFormat("0.00").format(item.sharePrice.toString().toDouble()).toString()}"
+        findViewById<TextView>(R.id.tv_price).text = "¥${DecimalFormat("0.00").format(item.sharePrice.toString().toDouble())}"
         // index must be a valid position in smallImages, or the lookup throws before the dialog
         // shows.
         Glide.with(context)

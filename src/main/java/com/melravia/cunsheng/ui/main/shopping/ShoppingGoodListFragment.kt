@@ -214,25 +214,25 @@ class ShoppingGoodListFragment : BaseFragment(), BindingHost, SwipeRefreshLayout
                 when (event) {
                     "EVENT_REFRESH_DISMISS" -> {
                         if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isRefreshing)
-                            requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isRefreshing = false
+                            requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isRefreshing = false
                         goodListAdapter.setEnableLoadMore(true)
                     }
                     "EVENT_NO_MORE_DATA" -> {
-                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
                         goodListAdapter.loadMoreEnd()
                         noMore = true
                     }
                     "EVENT_NO_DATA" -> {
                         // An empty first page shows the empty view and keeps pull-to-refresh on.
                         goodListAdapter.emptyView = layoutInflater.inflate(R.layout.view_empty,requireView().findViewById<RecyclerView>(R.id.rv_shopping_good_list),false)
-                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> {
-                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
                         goodListAdapter.loadMoreComplete()
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
-                        requireView()!!.findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_shopping_good_list).isEnabled = true
                         page--
                         goodListAdapter.loadMoreFail()
                     }
