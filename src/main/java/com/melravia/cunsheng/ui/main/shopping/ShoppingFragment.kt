@@ -33,7 +33,6 @@ import com.melravia.cunsheng.di.BindingHost
 import com.melravia.cunsheng.databinding.HomeBinding
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.melravia.cunsheng.util.ClickHelper
-import com.melravia.cunsheng.util.ToastUtils
 
 import com.melravia.cunsheng.R
 import com.melravia.cunsheng.adapter.BannerShoppingAdapter
