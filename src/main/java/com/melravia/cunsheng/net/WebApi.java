@@ -27,6 +27,9 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -49,18 +52,20 @@ public interface WebApi {
     /**
      * new 注册用户
      */
+    @FormUrlEncoded
     @POST("/userAccount")
     Call<LoginBean> Register(@Query("account") String account,
-                             @Query("password") String password,
+                             @Field("password") String password,
                              @Query("code") String code,
                              @Query("activation") String activation);
 
     /**
      * login 登录
      */
+    @FormUrlEncoded
     @POST("/userAccount/login")
     Call<LoginBean> Login(@Query("account") String account,
-                          @Query("password") String password);
+                          @Field("password") String password);
 
 
     /**
@@ -249,8 +254,9 @@ public interface WebApi {
     /**
      * 修改密码
      */
+    @FormUrlEncoded
     @POST("/userAccount/fp")
-    Call<BaseBean> UpDataPWD(@QueryMap Map<String, String> params);
+    Call<BaseBean> UpDataPWD(@FieldMap Map<String, String> params);
 
     /**
      * 发送短信验证码

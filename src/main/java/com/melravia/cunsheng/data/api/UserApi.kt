@@ -38,6 +38,9 @@ import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -62,8 +65,9 @@ interface UserApi {
     @GET("/userAccount/sms")
     fun getRegisterSmsCode(@Query("phone") phone: String, @Query("type") type: String): Observable<Result<RegisterSmsCode>>
 
+    @FormUrlEncoded
     @POST("/userAccount/login")
-    fun login(@Query("account") phone: String, @Query("password") password: String): Observable<Result<RegisterData>>
+    fun login(@Query("account") phone: String, @Field("password") password: String): Observable<Result<RegisterData>>
 
     @POST("/userAccount/smsLogin")
     fun phoneLogin(@Query("phone") phone: String, @Query("key") key: String, @Query("code") code: String): Observable<Result<RegisterData>>
@@ -73,8 +77,9 @@ interface UserApi {
     fun register(@QueryMap map: Map<String, String>): Observable<Result<RegisterData>>
 
     /** username, code, key, password */
+    @FormUrlEncoded
     @POST("/userAccount/resetPwd")
-    fun resetPassword(@QueryMap map: Map<String, String>): Observable<Result<RegisterData>>
+    fun resetPassword(@FieldMap map: Map<String, String>): Observable<Result<RegisterData>>
 
     @POST("/userAccount/registrationId")
     fun bindRegistrationId(@Query("registrationId") registrationId: String): Observable<Result<Any>>

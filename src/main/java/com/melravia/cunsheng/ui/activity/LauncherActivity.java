@@ -80,7 +80,7 @@ public class LauncherActivity extends BaseDataActivity {
     }
 
     private void toMainPage() {
-        if(!TextUtils.isEmpty(SPUtil.getString("user_pwd"))){
+        if(!TextUtils.isEmpty(SPUtil.getString("token"))){
             MainActivity.start(mActivity, 1);
             finish();
         }else {

@@ -122,7 +122,6 @@ public class LoginActivity extends BaseDataActivity {
             @Override
             public void onSuccess(Call<LoginBean> call, LoginBean response) {
                 SPUtil.put("token",response.getData().getToken());
-                SPUtil.put("user_pwd",etVerifyCode.getText().toString());
                 MainActivity.start(mActivity,1);
                 finish();
             }

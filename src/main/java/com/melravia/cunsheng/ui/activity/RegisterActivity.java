@@ -137,7 +137,6 @@ public class RegisterActivity extends BaseDataActivity {
                         // The token is stored before MainActivity opens. finish() then drops this
                         // screen, so Back does not return to it.
                         SPUtil.put("token",response.getData().getToken());
-                        SPUtil.put("user_pwd",inputPassword.getText().toString());
                         MainActivity.start(mActivity,1);
                         finish();
                     }

@@ -18,7 +18,7 @@ public class LauncherActivityTest extends OldScreens {
         assertEquals(LoginForActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertTrue(first.isFinishing());
 
-        SPUtil.put("user_pwd", "secret1");
+        SPUtil.put("token", "t1");
         LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,11 +1,13 @@
 package com.melravia.cunsheng.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
 import com.melravia.cunsheng.R;
 import com.melravia.cunsheng.data.SPUtil;
+import com.melravia.cunsheng.net.RetrofitManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,7 +31,8 @@ public class LoginActivityTest extends OldScreens {
         type(a, R.id.et_verify_code, "secret1");
         a.findViewById(R.id.btn_login).performClick();
         next(a, MainActivity.class);
-        assertEquals("secret1", SPUtil.getString("user_pwd"));
+        assertEquals("", SPUtil.getString("user_pwd"));
+        assertFalse(RetrofitManager.getInstance().getWebApi().Login("13900000003", "secret1").request().url().toString().contains("secret1"));
         token = SPUtil.getString("token");
         assertEquals("13900000003", call("GET", "pc/gui", null).getAsJsonObject("data").get("account").getAsString());
     }

@@ -101,10 +101,9 @@ public abstract class OldScreens extends SignedIn {
         return new com.google.gson.Gson().fromJson(call("GET", path, null), com.melravia.cunsheng.bean.ShopListBean.class).getData().get(0);
     }
 
-    /** Signed in as the old screens keep it: token and user_pwd in SPUtil. */
+    /** Signed in as the old screens keep it: the token in SPUtil. */
     protected static void oldSignIn() {
         signIn();
         SPUtil.put("token", token);
-        SPUtil.put("user_pwd", "987654");
     }
 }

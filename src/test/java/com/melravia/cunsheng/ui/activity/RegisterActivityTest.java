@@ -27,7 +27,7 @@ public class RegisterActivityTest extends OldScreens {
         type(a, R.id.et_verify_yqm, invite);
         a.findViewById(R.id.bt_login).performClick();
         next(a, MainActivity.class);
-        assertEquals("secret1", SPUtil.getString("user_pwd"));
+        assertEquals("", SPUtil.getString("user_pwd"));
 
         token = SPUtil.getString("token");
         assertEquals("13900000004", call("GET", "pc/gui", null).getAsJsonObject("data").get("account").getAsString());
