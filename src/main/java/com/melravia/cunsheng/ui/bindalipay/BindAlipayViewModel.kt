@@ -23,8 +23,6 @@ class BindAlipayViewModel(private val user: UserRepository) : BaseViewModel() {
 
     val getCode = ObservableField<String>("获取验证码")
 
-    private val smsCode = ObservableField<String?>()
-
     private val key = ObservableField<String?>()
 
     /**
@@ -41,7 +39,6 @@ class BindAlipayViewModel(private val user: UserRepository) : BaseViewModel() {
             .subscribe({
                 if (it.code == 200) {
                     if (it.data != null) {
-                        smsCode.set(it.data.code)
                         key.set(it.data.key)
                         events.onNext("EVENT_GET_VERIFY_BY_BIND_ALI")
                     }
@@ -69,10 +66,6 @@ class BindAlipayViewModel(private val user: UserRepository) : BaseViewModel() {
         }
         if (code.get().isNullOrEmpty()){
             ToastUtil.show("请输入验证码")
-            return
-        }
-        if (!code.get().equals(smsCode.get())){
-            ToastUtil.show("验证码有误")
             return
         }
 

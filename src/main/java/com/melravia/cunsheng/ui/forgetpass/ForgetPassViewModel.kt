@@ -22,7 +22,6 @@ class ForgetPassViewModel(private val user: UserRepository,
     val code: ObservableField<String> = ObservableField()
     val pass: ObservableField<String> = ObservableField()
     val bindCode: ObservableField<String> = ObservableField("获取验证码")
-    private val smsCode: ObservableField<String> = ObservableField()
     private val key: ObservableField<String> = ObservableField()
     val showPassword: ObservableBoolean = ObservableBoolean(false)
 
@@ -38,7 +37,6 @@ class ForgetPassViewModel(private val user: UserRepository,
                 .subscribe({ result ->
                     if (result.code == 200) {
                         result.data?.let {
-                            smsCode.set(it.code)
                             key.set(it.key)
                             events.onNext("EVENT_GET_VERIFY_BY_REGISTER")
                         }
@@ -57,7 +55,7 @@ class ForgetPassViewModel(private val user: UserRepository,
             return
         }
 
-        if (code.get().isNullOrEmpty() || !code.get().equals(smsCode.get())) {
+        if (code.get().isNullOrEmpty()) {
             ToastUtils.toast.show("验证码有误")
             return
         }

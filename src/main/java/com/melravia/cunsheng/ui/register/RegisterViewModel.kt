@@ -34,8 +34,6 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
 
     val registerCode = ObservableField<String>("获取验证码")
 
-    private val smsCode = ObservableField<String>()
-
     private val key = ObservableField<String>()
 
 
@@ -55,7 +53,6 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
                 .subscribe(Consumer {
                     if (it.code == 200) {
                         if (it.data != null) {
-                            smsCode.set(it.data.code)
                             key.set(it.data.key)
                             events.onNext("EVENT_GET_VERIFY_BY_REGISTER")
                         }
@@ -78,7 +75,7 @@ class RegisterViewModel @Inject constructor(private val user: UserRepository, va
             ToastUtils.show("请输入手机号")
             return
         }
-        if ((code.get().equals("987654") && phone.get().equals("13800000000")) || (!code.get().isNullOrEmpty() && code.get().equals(smsCode.get()))) {
+        if ((code.get().equals("987654") && phone.get().equals("13800000000")) || !code.get().isNullOrEmpty()) {
             disposables.add(user.api()
                     .phoneLogin("${phone.get()}", "${key.get()}", "${code.get()}")
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

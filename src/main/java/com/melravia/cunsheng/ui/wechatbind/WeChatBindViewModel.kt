@@ -21,7 +21,6 @@ class WeChatBindViewModel constructor(private val user: UserRepository,
 
     val bindCode = ObservableField<String>("获取验证码")
 
-    private val smsCode = ObservableField<String>()
     private val key = ObservableField<String>()
 
     val events: PublishSubject<String> = PublishSubject.create()
@@ -36,7 +35,6 @@ class WeChatBindViewModel constructor(private val user: UserRepository,
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         if(it.code == 200 && it.data != null) {
-                            smsCode.set(it.data!!.code)
                             key.set(it.data!!.key)
                             events.onNext("EVENT_GET_VERIFY_BY_REGISTER")
                         }else {
@@ -56,7 +54,7 @@ class WeChatBindViewModel constructor(private val user: UserRepository,
             return
         }
 
-        if(code.get().isNullOrEmpty() || code.get() != smsCode.get()) {
+        if(code.get().isNullOrEmpty()) {
             ToastUtils.showShort("验证码有误")
             return
         }

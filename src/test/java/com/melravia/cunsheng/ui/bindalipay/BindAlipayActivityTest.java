@@ -43,7 +43,7 @@ public class BindAlipayActivityTest extends SignedIn {
         assertEquals("请输入验证码", click(a, R.id.tv_bind));
         click(a, R.id.tv_get_code);
         type(a, R.id.et_code, "000000".equals(StubServer.lastSmsCode("13800000000")) ? "111111" : "000000");
-        assertEquals("验证码有误", click(a, R.id.tv_bind));
+        assertEquals("验证码错误或已过期", click(a, R.id.tv_bind));
         type(a, R.id.et_code, StubServer.lastSmsCode("13800000000"));
         click(a, R.id.tv_bind);
         follow(a, CashActivity.class);

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melravia.cunsheng.AppTest;
 import com.melravia.cunsheng.data.AppPreferences;
+import com.melravia.cunsheng.stub.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,7 +38,7 @@ public abstract class MallTest extends AppTest {
     private static String token(String phone) throws Exception {
         JsonObject sms = call("GET", "userAccount/sms?type=1&phone=" + phone, null, null).getAsJsonObject("data");
         return call("POST", "userAccount/smsLogin?phone=" + phone + "&key=" + sms.get("key").getAsString()
-                + "&code=" + sms.get("code").getAsString(), null, null).getAsJsonObject("data").get("access_token").getAsString();
+                + "&code=" + StubServer.lastSmsCode(phone), null, null).getAsJsonObject("data").get("access_token").getAsString();
     }
 
     /** One call to the server as the given shopper; returns the {code, msg, data} envelope. */

@@ -35,8 +35,9 @@ public class ForgetPassActivityTest extends SignedIn {
         phone.setText("13600000011");
         tap("获取验证码");
         code.setText("x");
+        pass.setText("newpass11");
         tap("确认修改");
-        assertEquals("验证码有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
         code.setText(StubServer.lastSmsCode("13600000011"));
         pass.setText("12345");
         tap("确认修改");

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.melravia.cunsheng.R;
 import com.melravia.cunsheng.SignedIn;
 import com.melravia.cunsheng.ui.forgetpass.ForgetPassActivity;
+import com.melravia.cunsheng.stub.server.StubServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,10 +24,10 @@ public class LoginActivityTest extends SignedIn {
     public static void account(String phone, String password) {
         JsonObject sms = call("GET", "userAccount/sms?type=1&phone=" + phone, null).getAsJsonObject("data");
         call("POST", "userAccount/smsLogin?phone=" + phone + "&key=" + sms.get("key").getAsString()
-                + "&code=" + sms.get("code").getAsString(), null);
+                + "&code=" + StubServer.lastSmsCode(phone), null);
         sms = call("GET", "userAccount/sms?type=4&phone=" + phone, null).getAsJsonObject("data");
         call("POST", "userAccount/resetPwd?username=" + phone + "&key=" + sms.get("key").getAsString()
-                + "&code=" + sms.get("code").getAsString() + "&password=" + password, null);
+                + "&code=" + StubServer.lastSmsCode(phone) + "&password=" + password, null);
     }
 
     /** Taps 登录 (the title says 登录 too). */

@@ -18,6 +18,7 @@ import com.melravia.cunsheng.ui.h5.H5Activity;
 import com.melravia.cunsheng.ui.register.RegisterActivity;
 import com.melravia.cunsheng.ui.wechatbind.WeChatBindActivity;
 import com.melravia.cunsheng.wxapi.WXEntryActivity;
+import com.melravia.cunsheng.stub.server.StubServer;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class LoginForActivityTest extends SignedIn {
         // The phone is bound to that WeChat (job 8 does it through its screen).
         String phone = "13700000007";
         JsonObject sms = call("GET", "userAccount/sms?type=1&phone=" + phone, null).getAsJsonObject("data");
-        assertEquals(200, call("POST", "userAccount/wxBind?username=" + phone + "&code=" + sms.get("code").getAsString()
+        assertEquals(200, call("POST", "userAccount/wxBind?username=" + phone + "&code=" + StubServer.lastSmsCode(phone)
                 + "&key=" + sms.get("key").getAsString() + "&openId=" + openid, null).get("code").getAsInt());
 
         tap("微信登录");

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.melravia.cunsheng.AppTest;
 import com.melravia.cunsheng.data.Config;
 import com.melravia.cunsheng.data.SPUtil;
+import com.melravia.cunsheng.stub.server.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,7 +44,7 @@ public abstract class OrderTestBase extends AppTest {
     protected static void login(String phone) {
         JsonObject sms = call("GET", "userAccount/sms?type=1&phone=" + phone, null).getAsJsonObject("data");
         token = call("POST", "userAccount/smsLogin?phone=" + phone + "&key=" + sms.get("key").getAsString()
-                + "&code=" + sms.get("code").getAsString(), null).getAsJsonObject("data").get("token").getAsString();
+                + "&code=" + StubServer.lastSmsCode(phone), null).getAsJsonObject("data").get("token").getAsString();
         RuntimeEnvironment.getApplication().getSharedPreferences(SPUtil.FILE_NAME, Context.MODE_PRIVATE).edit()
                 .putString("token", token).putBoolean("loginStatus", true).commit();
     }

@@ -45,7 +45,7 @@ public class RegisterActivityTest extends SignedIn {
         assertTrue(((TextView) screen.findViewById(R.id.tv_get_code)).getText().toString().matches("\\d+s"));
         code.setText("x");
         tap("登录");
-        assertEquals("验证码有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
 
         code.setText(StubServer.lastSmsCode("13900000009"));
         tap("登录");

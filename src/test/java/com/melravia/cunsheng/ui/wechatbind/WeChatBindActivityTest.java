@@ -40,7 +40,7 @@ public class WeChatBindActivityTest extends SignedIn {
         assertTrue(((TextView) screen.findViewById(R.id.tv_get_code)).getText().toString().matches("\\d+s"));
         code.setText("x");
         tap("绑定");
-        assertEquals("验证码有误", ShadowToast.getTextOfLatestToast());
+        assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
 
         code.setText(StubServer.lastSmsCode("13700000008"));
         ((EditText) screen.findViewById(R.id.et_vip_code)).setText("VK8M2Q4T");

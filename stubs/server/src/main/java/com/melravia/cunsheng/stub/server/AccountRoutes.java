@@ -147,8 +147,8 @@ final class AccountRoutes {
         if (type.equals("4") && st.byPhone(phone) == null) throw new Fail(1, "该手机号未注册");
         if (type.equals("6") && !st.user(q).phone.equals(phone)) throw new Fail(1, "请使用当前登录的手机号");
         Store.Sms c = st.issueSms(phone, type);
-        // The app compares the typed code with the one it is sent here, then sends key and code back.
-        return new Reply(200, "验证码已发送", m("key", c.key, "code", c.code));
+        // The code goes only to the phone; the app sends the key back with the typed code.
+        return new Reply(200, "验证码已发送", m("key", c.key));
     }
 
     private Object javaSms(Req q, String phone, String type) {
