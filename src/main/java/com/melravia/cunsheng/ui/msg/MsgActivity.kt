@@ -37,9 +37,8 @@ import kotlinx.android.synthetic.main.activity_msg.*
 import timber.log.Timber
 
 /**
- * Every list event applies to the tab in currentTab (1 = system, 2 = active), not to the list that
- * sent it. If the tab changes while a request is running, its result updates the other tab's
- * adapter and swipe layout.
+ * Every list event applies to the list that sent it (1 = system, 2 = active, as in currentTab),
+ * even if the tab changed while its request was running.
  */
 class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshListener {
 
@@ -73,9 +72,11 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                 )
             )
             .subscribe({
-                when (it) {
+                // A list event ends with its list, as currentTab numbers them.
+                val tab = it.substringAfter(':')
+                when (it.substringBefore(':')) {
                     "EVENT_NO_DATA" -> { //没有数据
-                        if (currentTab == 1) {
+                        if (tab == "1") {
                             // The list is the parent only for layout params (attachToRoot is
                             // false). The adapter shows this view while its data is empty.
                             val emptyView =
@@ -99,7 +100,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                     "EVENT_REFRESH_DISMISS" -> { //下拉刷新完成
-                        if (currentTab == 1) {
+                        if (tab == "1") {
                             if (swipe_system_msg.isRefreshing)
                                 swipe_system_msg.isRefreshing = false
                             // Load-more was switched off by onRefresh and is allowed again only
@@ -112,7 +113,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                     "EVENT_LOAD_MORE_COMPLETE" -> { //加载更多完成
-                        if (currentTab == 1) {
+                        if (tab == "1") {
                             // Swipe was disabled when load-more began. Complete, fail and no-more
                             // events each turn it back on.
                             swipe_system_msg.isEnabled = true
@@ -123,7 +124,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                     "EVENT_LOAD_MORE_FAILED" -> { //加载更多失败
-                        if (currentTab == 1) {
+                        if (tab == "1") {
                             swipe_system_msg.isEnabled = true
                             if (sysPage > 1) sysPage--
                             sysMsgAdapter.loadMoreFail()
@@ -134,7 +135,7 @@ class MsgActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.OnRefreshLis
                         }
                     }
                     "EVENT_NO_MORE_DATA" -> { //没有更多数据
-                        if (currentTab == 1) {
+                        if (tab == "1") {
                             swipe_system_msg.isEnabled = true
                             sysMsgAdapter.loadMoreEnd()
                         } else {

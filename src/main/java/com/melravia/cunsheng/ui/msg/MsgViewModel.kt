@@ -41,12 +41,12 @@ class MsgViewModel(
                 .subscribe({
                     // Sent before checking the code, so the refresh indicator stops on any
                     // response. A non-200 code then changes nothing.
-                    events.onNext(EVENT_REFRESH_DISMISS)
+                    events.onNext("$EVENT_REFRESH_DISMISS:2")
                     if (it.code == 200) {
                         // A null or empty result clears the list; otherwise new items replace it.
                         if (it.data.isNullOrEmpty()) {
                             activeList.clear()
-                            events.onNext(EVENT_NO_DATA)
+                            events.onNext("$EVENT_NO_DATA:2")
                         } else {
                             activeList.clear()
                             activeList.addAll(it.data!!)
@@ -55,14 +55,14 @@ class MsgViewModel(
                 }, {
                     // On error the indicator is still dismissed.
                     ErrorReporter.log(it)
-                    events.onNext(EVENT_REFRESH_DISMISS)
+                    events.onNext("$EVENT_REFRESH_DISMISS:2")
                 })
         )
     }
 
     /**
-     * Mirrors loadDataActive for sysList. Both share the same events, so an event does not say
-     * which list it came from.
+     * Mirrors loadDataActive for sysList. Both share the same events; each ends with the list it
+     * came from, ":1" for sysList and ":2" for activeList.
      */
     fun loadDataSys(page: Int, p: Int = 10) {
         disposables.add(
@@ -70,11 +70,11 @@ class MsgViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    events.onNext(EVENT_REFRESH_DISMISS)
+                    events.onNext("$EVENT_REFRESH_DISMISS:1")
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
                             sysList.clear()
-                            events.onNext(EVENT_NO_DATA)
+                            events.onNext("$EVENT_NO_DATA:1")
                         } else {
                             sysList.clear()
                             sysList.addAll(it.data!!)
@@ -82,7 +82,7 @@ class MsgViewModel(
                     }
                 }, {
                     ErrorReporter.log(it)
-                    events.onNext(EVENT_REFRESH_DISMISS)
+                    events.onNext("$EVENT_REFRESH_DISMISS:1")
                 })
         )
     }
@@ -96,19 +96,19 @@ class MsgViewModel(
                     if (it.code == 200) {
                         // An empty page is treated as the end of the list.
                         if (it.data.isNullOrEmpty()) {
-                            events.onNext(EVENT_NO_MORE_DATA)
+                            events.onNext("$EVENT_NO_MORE_DATA:2")
                         } else {
                             // Emitted before the items are appended.
-                            events.onNext(EVENT_LOAD_MORE_COMPLETE)
+                            events.onNext("$EVENT_LOAD_MORE_COMPLETE:2")
                             activeList.addAll(it.data!!)
                         }
                     } else {
-                        events.onNext(EVENT_LOAD_MORE_FAILED)
+                        events.onNext("$EVENT_LOAD_MORE_FAILED:2")
                     }
                 }, {
                     // Network errors report LOAD_MORE_FAILED, distinct from NO_MORE_DATA.
                     ErrorReporter.log(it)
-                    events.onNext(EVENT_LOAD_MORE_FAILED)
+                    events.onNext("$EVENT_LOAD_MORE_FAILED:2")
                 })
         )
     }
@@ -121,17 +121,17 @@ class MsgViewModel(
                 .subscribe({
                     if (it.code == 200) {
                         if (it.data.isNullOrEmpty()) {
-                            events.onNext(EVENT_NO_MORE_DATA)
+                            events.onNext("$EVENT_NO_MORE_DATA:1")
                         } else {
-                            events.onNext(EVENT_LOAD_MORE_COMPLETE)
+                            events.onNext("$EVENT_LOAD_MORE_COMPLETE:1")
                             sysList.addAll(it.data!!)
                         }
                     } else {
-                        events.onNext(EVENT_LOAD_MORE_FAILED)
+                        events.onNext("$EVENT_LOAD_MORE_FAILED:1")
                     }
                 }, {
                     ErrorReporter.log(it)
-                    events.onNext(EVENT_LOAD_MORE_FAILED)
+                    events.onNext("$EVENT_LOAD_MORE_FAILED:1")
                 })
         )
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.melravia.cunsheng.R;
@@ -71,5 +72,16 @@ public class MsgActivityTest extends SignedIn {
         assertNotNull(text("确定全部设置为已读吗？"));
         tap("确定");
         assertTrue(allRead());
+    }
+
+    /** A tab switched while the system list reloads: that reload still ends its own spinner. */
+    @Test
+    public void switchTabWhileSystemListLoads() {
+        signIn();
+        MsgActivity msg = follow(mine("消息中心"), MsgActivity.class);
+        msg.onRefresh();
+        msg.findViewById(R.id.title_right).performClick();
+        idle();
+        assertFalse(((SwipeRefreshLayout) msg.findViewById(R.id.swipe_system_msg)).isRefreshing());
     }
 }

@@ -137,7 +137,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
     }
 
     // Tab switching only changes colors and visibility and sets isCunShow; it never reloads.
-    // isCunShow decides which list later refreshes, popup choices, dates and events apply to.
+    // isCunShow decides which list later refreshes, popup choices and dates apply to.
     private fun allClick() {
 
         tv_lipinka.setOnClickListener(object : View.OnClickListener {
@@ -464,16 +464,17 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
             )
         )
             .subscribe(Consumer {
-                // Events carry no tab of their own. Each one is applied to whichever tab isCunShow
-                // names when it arrives. That includes events from the three startup loads, which
-                // all arrive while isCunShow is still 0. Strings not listed here are ignored.
-                when (it) {
+                // Each event names its list after the colon, numbered as isCunShow numbers the
+                // tabs, so it reaches that list whichever tab is shown. Strings not listed here
+                // are ignored.
+                val tab = it.substringAfter(':')
+                when (it.substringBefore(':')) {
                     "EVENT_LOAD_MORE_COMPLETE" -> {
-                        if (isCunShow == 0) {
+                        if (tab == "0") {
                             swipe_lipinka.isEnabled = true
 
                             lipinkaAdapter.loadMoreComplete()
-                        } else if (isCunShow == 1) {
+                        } else if (tab == "1") {
                             swipe_cunkuan.isEnabled = true
 
                             cunAdapter.loadMoreComplete()
@@ -484,12 +485,12 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                         }
                     }
                     "EVENT_LOAD_MORE_FAILED" -> {
-                        if (isCunShow == 0) {
+                        if (tab == "0") {
                             swipe_lipinka.isEnabled = true
 
                             liPage--
                             lipinkaAdapter.loadMoreFail()
-                        } else if (isCunShow == 1) {
+                        } else if (tab == "1") {
                             swipe_cunkuan.isEnabled = true
 
                             cunPage--
@@ -502,11 +503,11 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                         }
                     }
                     "EVENT_NO_MORE_DATA" -> {
-                        if (isCunShow == 0) {
+                        if (tab == "0") {
                             swipe_lipinka.isEnabled = true
 
                             lipinkaAdapter.loadMoreEnd()
-                        } else if (isCunShow == 1) {
+                        } else if (tab == "1") {
                             swipe_cunkuan.isEnabled = true
 
                             cunAdapter.loadMoreEnd()
@@ -519,9 +520,9 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
 
                     }
                     "EVENT_NO_DATA" -> {
-                        if (isCunShow == 0) {
+                        if (tab == "0") {
                             // The parent is passed only for layout params; the view is not
-                            // attached to it. Refresh is disabled while the list is empty.
+                            // attached to it. Refresh stays on while the list is empty.
                             val layoutInflater = layoutInflater
                                 .inflate(
                                     R.layout.view_empty,
@@ -531,7 +532,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                             lipinkaAdapter.setEmptyView(layoutInflater)
                             swipe_lipinka.isEnabled = true
 
-                        } else if (isCunShow == 1) {
+                        } else if (tab == "1") {
                             val layoutInflater = layoutInflater
                                 .inflate(
                                     R.layout.view_empty,
@@ -556,7 +557,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
 
                     }
                     "EVENT_REFRESH_DISMISS" -> {
-                        if (isCunShow == 0) {
+                        if (tab == "0") {
                             val swipeRefreshLayout =
                                 findViewById<SwipeRefreshLayout>(R.id.swipe_lipinka)
                             // The spinner is only stopped if it is showing. Load-more is
@@ -566,7 +567,7 @@ class EarningsDetailActivity : BaseActivity(), BindingHost, SwipeRefreshLayout.O
                             }
                             lipinkaAdapter.setEnableLoadMore(true)
 
-                        } else if (isCunShow == 1) {
+                        } else if (tab == "1") {
                             val swipeRefreshLayout =
                                 findViewById<SwipeRefreshLayout>(R.id.swipe_cunkuan)
                             if (swipeRefreshLayout.isRefreshing) {

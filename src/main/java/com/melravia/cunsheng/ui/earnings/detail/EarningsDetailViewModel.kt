@@ -17,6 +17,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel() {
 
+    /** Each event ends with the list it is about: ":0" list3, ":1" list, ":2" list2. */
     val events: PublishSubject<String> = PublishSubject.create()
     val list: ObservableArrayList<BudgetInfo> = ObservableArrayList()
     val list2: ObservableArrayList<BudgetInfo> = ObservableArrayList()
@@ -44,7 +45,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
             .subscribe(Consumer<Result<List<BudgetInfo>>> {
                 // Sent before the code check, so the refresh indicator stops for any reply. A code
                 // other than 200 leaves the list as it was.
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:0")
                 when (it.code) {
                     200 -> {
                         val data = it.data
@@ -53,7 +54,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                         // not stay behind the no-data state.
                         if (data.isNullOrEmpty()) {
                             list3.clear()
-                            events.onNext("EVENT_NO_DATA")
+                            events.onNext("EVENT_NO_DATA:0")
                         } else {
                             list3.clear()
                             list3.addAll(data)
@@ -64,7 +65,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:0")
             })
         )
     }
@@ -81,17 +82,17 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     200 -> {
                         val data = it.data
                         if (data.isNullOrEmpty()) {
-                            events.onNext("EVENT_NO_MORE_DATA")
+                            events.onNext("EVENT_NO_MORE_DATA:0")
                         } else {
-                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE:0")
                             list3.addAll(data)
                         }
                     }
-                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED:0")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_LOAD_MORE_FAILED")
+                events.onNext("EVENT_LOAD_MORE_FAILED:0")
             })
         )
     }
@@ -104,14 +105,14 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<Result<List<BudgetInfo>>> {
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:1")
                 when (it.code) {
                     200 -> {
                         val data = it.data
 
                         if (data.isNullOrEmpty()) {
                             list.clear()
-                            events.onNext("EVENT_NO_DATA")
+                            events.onNext("EVENT_NO_DATA:1")
                         } else {
                             list.clear()
                             list.addAll(data)
@@ -122,7 +123,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:1")
             })
         )
     }
@@ -140,17 +141,17 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     200 -> {
                         val data = it.data
                         if (data.isNullOrEmpty()) {
-                            events.onNext("EVENT_NO_MORE_DATA")
+                            events.onNext("EVENT_NO_MORE_DATA:1")
                         } else {
-                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE:1")
                             list.addAll(data)
                         }
                     }
-                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED:1")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_LOAD_MORE_FAILED")
+                events.onNext("EVENT_LOAD_MORE_FAILED:1")
             })
         )
     }
@@ -163,14 +164,14 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<Result<List<BudgetInfo>>> {
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:2")
                 when (it.code) {
                     200 -> {
                         val data = it.data
 
                         if (data.isNullOrEmpty()) {
                             list2.clear()
-                            events.onNext("EVENT_NO_DATA")
+                            events.onNext("EVENT_NO_DATA:2")
                         } else {
                             list2.clear()
                             list2.addAll(data)
@@ -181,7 +182,7 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_REFRESH_DISMISS")
+                events.onNext("EVENT_REFRESH_DISMISS:2")
             })
         )
     }
@@ -198,17 +199,17 @@ class EarningsDetailViewModel(private val user: UserRepository) : BaseViewModel(
                     200 -> {
                         val data = it.data
                         if (data.isNullOrEmpty()) {
-                            events.onNext("EVENT_NO_MORE_DATA")
+                            events.onNext("EVENT_NO_MORE_DATA:2")
                         } else {
-                            events.onNext("EVENT_LOAD_MORE_COMPLETE")
+                            events.onNext("EVENT_LOAD_MORE_COMPLETE:2")
                             list2.addAll(data)
                         }
                     }
-                    else -> events.onNext("EVENT_LOAD_MORE_FAILED")
+                    else -> events.onNext("EVENT_LOAD_MORE_FAILED:2")
                 }
             }, Consumer<Throwable> {
                 ErrorReporter.report(it)
-                events.onNext("EVENT_LOAD_MORE_FAILED")
+                events.onNext("EVENT_LOAD_MORE_FAILED:2")
             })
         )
     }

@@ -42,4 +42,13 @@ public class EarningsDetailActivityTest extends SignedIn {
         idle();
         assertNotNull(text("购物积分"));
     }
+
+    /** The three lists load at once: an empty deposit list gets its own empty view, whichever tab is shown. */
+    @Test
+    public void emptyDepositListShowsItsEmptyView() {
+        signIn();
+        EarningsDetailActivity a = Robolectric.buildActivity(EarningsDetailActivity.class).setup().get();
+        idle();
+        assertNotNull(a.cunAdapter.getEmptyView());
+    }
 }
