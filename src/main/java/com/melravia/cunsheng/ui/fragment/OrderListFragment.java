@@ -27,7 +27,7 @@ import retrofit2.Call;
 
 /**
  * Paged order list for one status filter. It loads in pages of nums (10), with num as the 1-based
- * page, and fetches again every time the fragment resumes.
+ * page, and fetches again from page 1 every time the fragment resumes.
  */
 public class OrderListFragment extends BaseDataFragment implements OnRefreshLoadMoreListener {
     @BindView(R.id.rv_data)
@@ -79,7 +79,7 @@ public class OrderListFragment extends BaseDataFragment implements OnRefreshLoad
     @Override
     public void onResume() {
         super.onResume();
-        // This fetches page num as it stands; num is not reset to 1 here.
+        num = 1;
         getListData();
     }
 
@@ -119,12 +119,14 @@ public class OrderListFragment extends BaseDataFragment implements OnRefreshLoad
         });
     }
     /**
-     * On error, page 1 shows an empty list. Later pages keep the rows already loaded.
+     * On error, page 1 shows an empty list. Later pages keep the rows already loaded and step num
+     * back, so the next load-more asks for the failed page again.
      */
     private void showErrorList() {
         if(num == 1){
             orderList = new ArrayList<>();
         }else {
+            num--;
             orderList.addAll(new ArrayList<>());
         }
         mAdapter.onDataNoChanger(orderList);
@@ -139,7 +141,7 @@ public class OrderListFragment extends BaseDataFragment implements OnRefreshLoad
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // num advances before the request, and stays advanced even if the request fails.
+        // num advances before the request, and steps back if the request fails.
         num ++;
         getListData();
         refreshLayout.finishLoadMore();
