@@ -135,8 +135,9 @@ public class MainShopsFragment extends BaseDataFragment
             @Override
             public void onTabReselect(int position) {
                 // Reselecting tab 0 only redraws the tabs. Reselecting tab 1 or 2 flips the
-                // direction and reloads.
+                // direction and reloads from page 1.
                 if (position == 1) {
+                    num=1;
                     sortField="2";
                     if (sortOrder == 1) {
                         sortOrder = 2;
@@ -146,6 +147,7 @@ public class MainShopsFragment extends BaseDataFragment
                     getListData(listType);
                 }
                 if (position == 2) {
+                    num=1;
                     sortField="1";
                     if (sortOrder == 1) {
                         sortOrder = 2;
