@@ -8,6 +8,7 @@ import com.melravia.cunsheng.data.model.WxMallData
 import com.melravia.cunsheng.data.ErrorReporter
 import com.melravia.cunsheng.data.repository.ShoppingRepository
 import com.melravia.cunsheng.data.repository.UserRepository
+import com.melravia.cunsheng.util.ToastUtils
 import com.f2prateek.rx.preferences2.Preference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -79,9 +80,8 @@ class PayMethodViewModel(
 
 
                 }, {
-                    // Failures are only logged here. No event is emitted, so observers get no
-                    // signal.
                     ErrorReporter.log(it)
+                    ToastUtils.show("支付请求失败，请检查网络后重试")
 
                 }))
 
@@ -124,7 +124,7 @@ class PayMethodViewModel(
                     }
                 }, {
                     ErrorReporter.log(it)
-
+                    ToastUtils.show("支付请求失败，请检查网络后重试")
                 })
         )
     }
