@@ -132,10 +132,6 @@ class LoginForActivity : BaseActivity(), BindingHost {
     // handles WeChat authorization results delivered through the event bus
     private val wechatInfoCallBack = object : EventBus.EventCallback {
         override fun callback(event: BusEvent) {
-            // This runs for every bus event, whatever its code, so each delivery sends the
-            // registration ID again.
-            var registrationID = JPushInterface.getRegistrationID(this@LoginForActivity)
-            vm.registrationId(registrationID)
             // Code 103 carries WeChatInfo. Only its openid goes to the bind screen, and this
             // screen stays open.
             if (event.what == 103) {
@@ -163,6 +159,9 @@ class LoginForActivity : BaseActivity(), BindingHost {
                 // listeners see the user as logged in.
                 vm.accessToken.set(info.access_token)
                 vm.loginStatus.set(true)
+                // The registration ID is bound once the token is stored, for this login only.
+                var registrationID = JPushInterface.getRegistrationID(this@LoginForActivity)
+                vm.registrationId(registrationID)
                 Logger.e("infodddd ---  ${vm.loginStatus.get()}")
                 EventBus.instance.post(BusEvent(102))
                 EventBus.instance.post(BusEvent(101))
