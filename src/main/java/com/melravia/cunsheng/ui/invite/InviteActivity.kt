@@ -176,7 +176,7 @@ class InviteActivity : BaseActivity(), BindingHost, OnRefreshListener {
                 // page advances before the request and is rolled back on
                 // EVENT_LOAD_MORE_FAILED.
                 page++
-                if (inviteAdapter.data.size<10){
+                if (inviteAdapter.data.size<5){
                     inviteAdapter.loadMoreEnd()
                 }
                 vm.loadMore(page)
