@@ -2,6 +2,10 @@ package com.melravia.cunsheng.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import com.melravia.cunsheng.Rows;
 import com.melravia.cunsheng.bean.ShopListBean;
 import com.melravia.cunsheng.ui.activity.JDShopListActivity;
@@ -28,5 +32,31 @@ public class MainFragmentTest extends OldScreens {
         follow(a, JDShopListActivity.class);
         tap("唯品会");
         assertEquals("唯品会", follow(a, ShopListActivity.class).getIntent().getStringExtra("iconName"));
+    }
+
+    /** After a second page, reselecting 劵后价 flips the order and lists it from page 1 again. */
+    @Test
+    public void reselectedSortTabStartsAtFirstPage() {
+        MainActivity a = oldMain();
+        MainShopsFragment shops = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof MainShopsFragment && ((MainShopsFragment) c).listType == 1) shops = (MainShopsFragment) c;
+                }
+            }
+        }
+        MainShopsFragment list = shops;
+        View price = list.ctabLayout.getTitleView(1);
+        while (!price.isClickable()) price = (View) price.getParent();
+        await(() -> list.mAdapter.getData().size() == 10);
+        ShopListBean.DataBean top = (ShopListBean.DataBean) list.mAdapter.getData().get(0);
+        price.performClick();
+        await(() -> list.mAdapter.getData().get(0) != top);
+        list.onLoadMore(list.srlData);
+        await(() -> list.mAdapter.getData().size() == 20);
+        price.performClick();
+        await(() -> list.mAdapter.getData().size() != 20);
+        assertEquals(10, list.mAdapter.getData().size());
     }
 }
